@@ -1,0 +1,10 @@
+package com.ibm.team.repository.common.internal.queryast;
+
+import com.ibm.team.repository.common.query.ast.INumericScalarFunction;
+
+/**
+ * Adds no members. The function type is inherited from ScalarFunction.
+ */
+public interface NumericScalarFunction extends ScalarFunction, INumericScalarFunction {
+
+}

@@ -1,0 +1,6 @@
+package com.ibm.team.repository.common.model;
+
+/**
+ * Handle type for leases; it adds nothing to SimpleItemHandle.
+ */
+public interface FloatingLicenseLeaseHandle extends SimpleItemHandle {}

@@ -1,0 +1,8 @@
+package com.ibm.team.repository.common.model;
+
+/**
+ * Handle for ServerVersionRecord; declares nothing beyond AuditableHandle.
+ */
+public abstract interface ServerVersionRecordHandle extends AuditableHandle
+{
+}

@@ -1,0 +1,71 @@
+package com.ibm.team.repository.common.model.query.impl;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Query model for ConfigurationAwareAuditable items. It adds uri and componentId as queryable
+ * value fields to what the auditable model already provides.
+ */
+public class ConfigurationAwareAuditableQueryModelImpl extends
+		com.ibm.team.repository.common.model.query.impl.AuditableQueryModelImpl
+		implements
+		com.ibm.team.repository.common.model.query.BaseConfigurationAwareAuditableQueryModel.ManyConfigurationAwareAuditableQueryModel,
+		com.ibm.team.repository.common.model.query.BaseConfigurationAwareAuditableQueryModel.ConfigurationAwareAuditableQueryModel {
+
+	private com.ibm.team.repository.common.internal.querypath.BooleanField internal;
+
+	private com.ibm.team.repository.common.internal.querypath.BooleanField ignored;
+
+	private com.ibm.team.repository.common.internal.querypath.StringField uri;
+
+	private com.ibm.team.repository.common.internal.querypath.UUIDField changeSetId;
+
+	private com.ibm.team.repository.common.internal.querypath.UUIDField componentId;
+
+	public ConfigurationAwareAuditableQueryModelImpl(com.ibm.team.repository.common.internal.querypath.IQueryPath anExtent, String aField) {
+		super(anExtent, aField);
+		// The type is set after the superclass constructor, so it replaces any type set by the
+		// parent.
+		_implementation.setItemType("ConfigurationAwareAuditable", "com.ibm.team.repository"); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	public com.ibm.team.repository.common.internal.querypath.BooleanField internal() {
+		return internal;
+	}
+
+	public com.ibm.team.repository.common.internal.querypath.BooleanField ignored() {
+		return ignored;
+	}
+
+	/**
+	 * Returns null until initProperties has assigned the field.
+	 */
+	public com.ibm.team.repository.common.internal.querypath.StringField uri() {
+		return uri;
+	}
+
+	public com.ibm.team.repository.common.internal.querypath.UUIDField changeSetId() {
+		return changeSetId;
+	}
+
+	public com.ibm.team.repository.common.internal.querypath.UUIDField componentId() {
+		return componentId;
+	}
+
+	/**
+	 * The superclass properties are registered first. Each field here is added under the same name
+	 * to allFieldNames and allFields, and that name is also the one passed to its constructor.
+	 */
+	@Override
+	protected void initProperties(List allFieldNames, List allReferenceNames, Map allFields) {
+		super.initProperties(allFieldNames, allReferenceNames, allFields);
+		uri = new com.ibm.team.repository.common.internal.querypath.StringField(_implementation, "uri"); //$NON-NLS-1$
+		allFieldNames.add("uri"); //$NON-NLS-1$
+		allFields.put("uri", uri); //$NON-NLS-1$
+		componentId = new com.ibm.team.repository.common.internal.querypath.UUIDField(_implementation, "componentId"); //$NON-NLS-1$
+		allFieldNames.add("componentId"); //$NON-NLS-1$
+		allFields.put("componentId", componentId); //$NON-NLS-1$
+	}
+
+}

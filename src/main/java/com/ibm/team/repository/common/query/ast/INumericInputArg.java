@@ -1,0 +1,8 @@
+package com.ibm.team.repository.common.query.ast;
+
+/**
+ * Returned alike by newIntegerArg, newLongArg and newBigDecimalArg.
+ */
+public interface INumericInputArg extends IInputArg, INumeric {
+
+}
