@@ -213,6 +213,8 @@ public interface RepositoryFactory extends EFactory {
 
 	LicenseAssignmentResultDTO createLicenseAssignmentResultDTO();
 
+	TextQueryPage createTextQueryPage();
+
 	/**
 	 * Returns the package that describes every type this factory creates.
 	 */

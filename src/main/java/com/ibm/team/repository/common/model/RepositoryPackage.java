@@ -47,8 +47,8 @@ public interface RepositoryPackage extends EPackage {
 
 	/**
 	 * Classifier IDs begin here, but this block is not in numeric order. Across the whole
-	 * interface the IDs run from 0 to 172 and each value is used exactly once. Values 0 to 163 are
-	 * classes, 164 to 168 are enums and 169 to 172 are data types, matching the accessor return
+	 * interface the IDs run from 0 to 173 and each value is used exactly once. Values 0 to 164 are
+	 * classes, 165 to 169 are enums and 170 to 173 are data types, matching the accessor return
 	 * types below. Check the full set before you choose a new value.
 	 */
 	int TYPE_FACADE = 98;
@@ -353,23 +353,25 @@ public interface RepositoryPackage extends EPackage {
 
     int LICENSE_ASSIGNMENT_RESULT_DTO_FACADE = 163;
 
-    int RECONCILE_KIND = 164;
+    int TEXT_QUERY_PAGE = 164;
 
-    int REPOSITORY_MODE = 165;
+    int RECONCILE_KIND = 165;
 
-    int OAUTH_SECRET_TYPE = 166;
+    int REPOSITORY_MODE = 166;
 
-    int APP_RENAME_STATUS = 167;
+    int OAUTH_SECRET_TYPE = 167;
 
-    int PLE_ENABLEMENT_STATE = 168;
+    int APP_RENAME_STATUS = 168;
 
-    int CONFIGURATION_DATA = 169;
+    int PLE_ENABLEMENT_STATE = 169;
 
-    int TIMESTAMP = 170;
+    int CONFIGURATION_DATA = 170;
 
-    int UUID = 171;
+    int TIMESTAMP = 171;
 
-    int OBJECT = 172;
+    int UUID = 172;
+
+    int OBJECT = 173;
 
     /**
      * HELPER_FACADE declares no features. Every *_FACADE class in this interface has a feature
@@ -3823,8 +3825,10 @@ public interface RepositoryPackage extends EPackage {
 
     EClass getLicenseAssignmentResultDTOFacade();
 
+    EClass getTextQueryPage();
+
     /**
-     * These are the enum meta-objects, classifier IDs 164 to 168.
+     * These are the enum meta-objects, classifier IDs 165 to 169.
      */
     EEnum getReconcileKind();
 
@@ -3837,7 +3841,7 @@ public interface RepositoryPackage extends EPackage {
     EEnum getPLEEnablementState();
 
     /**
-     * These are the data types, classifier IDs 169 to 172.
+     * These are the data types, classifier IDs 170 to 173.
      */
     EDataType getConfigurationData();
 

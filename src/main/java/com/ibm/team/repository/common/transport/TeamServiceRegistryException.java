@@ -110,7 +110,7 @@ public class TeamServiceRegistryException extends Exception {
     	
     	if (isIJtsConfigStateService && isValidJTSConfigFilter ){
 
-        	// Server and client messages share one key but come from different bundles.
+        	// Server and client messages share one key; each side reads it through its own accessor.
         	String message = serverMessage ? Messages.getServerString("TeamServiceRegistryException.NoValidJtsConfig")
         			: Messages.getClientString("TeamServiceRegistryException.NoValidJtsConfig");
     		// The service name fills the message's placeholder.

@@ -5,7 +5,7 @@ package com.ibm.team.repository.common.internal.queryast;
  */
 public interface BasicComparisonStateExtension extends BasicComparison {
 	
-	FilterElement getKey();
+	FilterElement getKey_2();
 	void setKey(FilterElement value);
 	void unsetKey();
 	boolean isSetKey();

@@ -35,7 +35,7 @@ public class DataQueryPageImpl extends QueryPageImpl implements DataQueryPage {
 	}
 
 	protected EClass eStaticClass() {
-		return RepositoryPackage.Literals.DATA_QUERY_PAGE;
+		return RepositoryPackage.eINSTANCE.getDataQueryPage();
 	}
 
 	public List getDataFields() {

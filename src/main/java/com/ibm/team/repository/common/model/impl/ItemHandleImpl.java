@@ -558,7 +558,7 @@ public abstract class ItemHandleImpl extends EObjectImpl implements ItemHandle {
 	 * @see com.ibm.team.repository.common.IItemHandle#size()
 	 */
 	public long size() {
-		return ObjectSizer.getDeepSize(this);
+		return ObjectSizer.getSize(this);
 	}
 
 	public boolean hasStateId() {

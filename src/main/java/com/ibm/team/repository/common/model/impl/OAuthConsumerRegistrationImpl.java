@@ -55,7 +55,7 @@ public class OAuthConsumerRegistrationImpl extends SimpleItemImpl implements OAu
 		return RepositoryPackage.eINSTANCE.getOAuthConsumerRegistration();
 	}
 
-	public String getKey_2() {
+	public String getKey() {
 		return key;
 	}
 
@@ -240,7 +240,7 @@ public class OAuthConsumerRegistrationImpl extends SimpleItemImpl implements OAu
 		switch (featureID)
 		{
 			case 18:
-				return getKey_2();
+				return getKey();
 			case 19:
 				return getSecretType();
 			case 20:

@@ -97,6 +97,7 @@ import com.ibm.team.repository.common.model.ServerVersionRecordHandle;
 import com.ibm.team.repository.common.model.SimpleItem;
 import com.ibm.team.repository.common.model.SimpleItemHandle;
 import com.ibm.team.repository.common.model.StringDTO;
+import com.ibm.team.repository.common.model.TextQueryPage;
 import com.ibm.team.repository.common.model.TokenCheckout;
 import com.ibm.team.repository.common.model.URLChangeEvent;
 import com.ibm.team.repository.common.model.UnmanagedItem;
@@ -368,6 +369,8 @@ public class RepositoryFactoryImpl extends EFactoryImpl implements RepositoryFac
 				return (EObject)createDiagnosticTestResultDTO();
 			case 162:
 				return (EObject)createLicenseAssignmentResultDTO();
+			case 164:
+				return (EObject)createTextQueryPage();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier"); //$NON-NLS-1$ //$NON-NLS-2$
 		}
@@ -375,29 +378,29 @@ public class RepositoryFactoryImpl extends EFactoryImpl implements RepositoryFac
 
 	/**
 	 * Text-to-value conversion for the data types, keyed by the same classifier numbering, with
-	 * the data types at 164 to 172 after the classes. convertToString must list the same IDs.
+	 * the data types at 165 to 173 after the classes. convertToString must list the same IDs.
 	 * Otherwise a value could be written that cannot be read back, or read but not written. An
 	 * unknown ID throws IllegalArgumentException naming the data type.
 	 */
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 164:
-				return createReconcileKindFromString(eDataType, initialValue);
 			case 165:
-				return createRepositoryModeFromString(eDataType, initialValue);
+				return createReconcileKindFromString(eDataType, initialValue);
 			case 166:
-				return createOAuthSecretTypeFromString(eDataType, initialValue);
+				return createRepositoryModeFromString(eDataType, initialValue);
 			case 167:
-				return createAppRenameStatusFromString(eDataType, initialValue);
+				return createOAuthSecretTypeFromString(eDataType, initialValue);
 			case 168:
-				return createPLEEnablementStateFromString(eDataType, initialValue);
+				return createAppRenameStatusFromString(eDataType, initialValue);
 			case 169:
-				return createConfigurationDataFromString(eDataType, initialValue);
+				return createPLEEnablementStateFromString(eDataType, initialValue);
 			case 170:
-				return createTimestampFromString(eDataType, initialValue);
+				return createConfigurationDataFromString(eDataType, initialValue);
 			case 171:
-				return createUUIDFromString(eDataType, initialValue);
+				return createTimestampFromString(eDataType, initialValue);
 			case 172:
+				return createUUIDFromString(eDataType, initialValue);
+			case 173:
 				return createObjectFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier"); //$NON-NLS-1$ //$NON-NLS-2$
@@ -410,23 +413,23 @@ public class RepositoryFactoryImpl extends EFactoryImpl implements RepositoryFac
 	 */
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 164:
-				return convertReconcileKindToString(eDataType, instanceValue);
 			case 165:
-				return convertRepositoryModeToString(eDataType, instanceValue);
+				return convertReconcileKindToString(eDataType, instanceValue);
 			case 166:
-				return convertOAuthSecretTypeToString(eDataType, instanceValue);
+				return convertRepositoryModeToString(eDataType, instanceValue);
 			case 167:
-				return convertAppRenameStatusToString(eDataType, instanceValue);
+				return convertOAuthSecretTypeToString(eDataType, instanceValue);
 			case 168:
-				return convertPLEEnablementStateToString(eDataType, instanceValue);
+				return convertAppRenameStatusToString(eDataType, instanceValue);
 			case 169:
-				return convertConfigurationDataToString(eDataType, instanceValue);
+				return convertPLEEnablementStateToString(eDataType, instanceValue);
 			case 170:
-				return convertTimestampToString(eDataType, instanceValue);
+				return convertConfigurationDataToString(eDataType, instanceValue);
 			case 171:
-				return convertUUIDToString(eDataType, instanceValue);
+				return convertTimestampToString(eDataType, instanceValue);
 			case 172:
+				return convertUUIDToString(eDataType, instanceValue);
+			case 173:
 				return convertObjectToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier"); //$NON-NLS-1$ //$NON-NLS-2$
@@ -960,6 +963,11 @@ public class RepositoryFactoryImpl extends EFactoryImpl implements RepositoryFac
 	public LicenseAssignmentResultDTO createLicenseAssignmentResultDTO() {
 		LicenseAssignmentResultDTOImpl licenseAssignmentResultDTO = new LicenseAssignmentResultDTOImpl();
 		return licenseAssignmentResultDTO;
+	}
+
+	public TextQueryPage createTextQueryPage() {
+		TextQueryPageImpl textQueryPage = new TextQueryPageImpl();
+		return textQueryPage;
 	}
 
 	/**

@@ -271,6 +271,7 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
 	private EClass diagnosticTestResultDTOEClass = null;
 	private EClass licenseAssignmentResultDTOEClass = null;
 	private EClass licenseAssignmentResultDTOFacadeEClass = null;
+	private EClass textQueryPageEClass = null;
 	/**
 	 * Enums and data types live in the same classifier list as the classes, so their positions are
 	 * interleaved with class positions. Example: ConfigurationData at 50 sits between
@@ -2222,6 +2223,12 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
 		}
 		return licenseAssignmentResultDTOFacadeEClass;
 	}
+	public EClass getTextQueryPage() {
+		if (textQueryPageEClass == null) {
+			textQueryPageEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(RepositoryPackage.eNS_URI).getEClassifiers().get(173);
+		}
+		return textQueryPageEClass;
+	}
 	public EEnum getReconcileKind() {
 		if (reconcileKindEEnum == null) {
 			// Casts to EEnum, so the position must hold an enum in the file or the cast fails.
@@ -2256,8 +2263,8 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
 	}
 	public EEnum getPLEEnablementState() {
 		if (pleEnablementStateEEnum == null) {
-			// 172 is the highest index any getter uses, after LicenseAssignmentResultDTOFacade at
-			// 171. The loaded package must therefore hold at least 173 classifiers.
+			// 172 follows LicenseAssignmentResultDTOFacade at 171; only TextQueryPage (173) comes
+			// after it, so the loaded package must hold at least 174 classifiers.
 			pleEnablementStateEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage(RepositoryPackage.eNS_URI).getEClassifiers().get(172);
 		}
 		return pleEnablementStateEEnum;

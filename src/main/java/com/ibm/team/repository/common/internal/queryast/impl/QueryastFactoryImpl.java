@@ -105,39 +105,39 @@ public class QueryastFactoryImpl extends EFactoryImpl implements QueryastFactory
         // from this switch, such as 3, 13, 17 or 18, fall to the default and throw, so those
         // classes cannot be built through this method.
         switch (eClass.getClassifierID()) {
-            case 0: return createAstQuery();
-            case 1: return createBasicComparisonStateExtension();
-            case 2: return createInListStateExtension();
-            case 4: return createAggregateFunction();
-            case 5: return createCount();
-            case 6: return createFeaturePath();
-            case 7: return createInputArg();
-            case 8: return createLiteral();
-            case 9: return createOrderBy();
-            case 10: return createScalarFunction();
-            case 11: return createNumericScalarFunction();
-            case 12: return createStringScalarFunction();
+            case 0: return (EObject)createAstQuery();
+            case 1: return (EObject)createBasicComparisonStateExtension();
+            case 2: return (EObject)createInListStateExtension();
+            case 4: return (EObject)createAggregateFunction();
+            case 5: return (EObject)createCount();
+            case 6: return (EObject)createFeaturePath();
+            case 7: return (EObject)createInputArg();
+            case 8: return (EObject)createLiteral();
+            case 9: return (EObject)createOrderBy();
+            case 10: return (EObject)createScalarFunction();
+            case 11: return (EObject)createNumericScalarFunction();
+            case 12: return (EObject)createStringScalarFunction();
             // The cast is needed because createInputArgEntry is declared to return Map.Entry,
             // while create must return an EObject.
             case 14: return (EObject)createInputArgEntry();
-            case 15: return createBasicComparison();
-            case 16: return createBinaryConditionalExpression();
-            case 19: return createNot();
-            case 20: return createParens();
-            case 21: return createInList();
-            case 22: return createIsEmpty();
-            case 23: return createIsMemberOf();
-            case 24: return createIsNull();
-            case 25: return createIsNullStateExtension();
-            case 26: return createIsTypeOf();
-            case 27: return createLike();
-            case 31: return createIsMissing();
-            case 33: return createItemTypePseudoVariable();
-            case 34: return createExists();
-            case 35: return createLikeStateExtension();
-            case 36: return createKeyExists();
-            case 37: return createOrderByStateExtensions();
-            case 38: return createInConfiguration();
+            case 15: return (EObject)createBasicComparison();
+            case 16: return (EObject)createBinaryConditionalExpression();
+            case 19: return (EObject)createNot();
+            case 20: return (EObject)createParens();
+            case 21: return (EObject)createInList();
+            case 22: return (EObject)createIsEmpty();
+            case 23: return (EObject)createIsMemberOf();
+            case 24: return (EObject)createIsNull();
+            case 25: return (EObject)createIsNullStateExtension();
+            case 26: return (EObject)createIsTypeOf();
+            case 27: return (EObject)createLike();
+            case 31: return (EObject)createIsMissing();
+            case 33: return (EObject)createItemTypePseudoVariable();
+            case 34: return (EObject)createExists();
+            case 35: return (EObject)createLikeStateExtension();
+            case 36: return (EObject)createKeyExists();
+            case 37: return (EObject)createOrderByStateExtensions();
+            case 38: return (EObject)createInConfiguration();
             default:
                 throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
         }
