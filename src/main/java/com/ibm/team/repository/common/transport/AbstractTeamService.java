@@ -2,6 +2,7 @@ package com.ibm.team.repository.common.transport;
 
 import com.ibm.team.repository.common.util.NLS;
 
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
@@ -135,7 +136,7 @@ public abstract class AbstractTeamService implements ITeamService {
             throw new UnsupportedOperationException("wrong number of parameters");
         }
         for(int i=0;i<definedParameterTypes.length;i++){
-            if(definedParameterTypes[i].isAssignableFrom(arguments[i].getClass()) == false){
+            if(MethodType.methodType(definedParameterTypes[i]).wrap().returnType().isAssignableFrom(arguments[i].getClass()) == false){
                 throw new UnsupportedOperationException("wrong types of parameters");
             }
         }

@@ -47,14 +47,15 @@ public class SafeSimpleDataFormat extends SimpleDateFormat {
     /**
      * Formats are tried in this order by convertStringToDate, and the first one that parses wins.
      * The instances are shared across threads, which is why parse and format below are
-     * synchronized.
+     * synchronized. A parse may stop before the end of the text, so FORMAT4 goes before FORMAT2,
+     * which would otherwise accept the same text and drop the zone.
      */
     public static final List<SimpleDateFormat> DATE_FORMATS = Collections.unmodifiableList(
     		Arrays.asList(new SimpleDateFormat[] {
     				new SafeSimpleDataFormat(RFC3339_FORMAT),
+    				new SafeSimpleDataFormat(FORMAT4),
     				new SafeSimpleDataFormat(FORMAT2),
-    				new SafeSimpleDataFormat(FORMAT3),						
-    				new SafeSimpleDataFormat(FORMAT4)
+    				new SafeSimpleDataFormat(FORMAT3)
     		}));
 
     /**

@@ -118,11 +118,13 @@ public class ServiceGraph {
 		prereqs.addAll(optional);
 		
 		for (IServiceInterface prereq : prereqs) {
+			// A prerequisite names a service; the graph's entry of that name is the providing one.
+			prereq = getServiceInterface(prereq.getInterfaceName());
 			// Prerequisites are held to the same rule as roots and may not already be unreachable.
 			verifyServiceIsOkToReach(prereq);
 			boolean wasAdded = reachable.add(prereq);
 			if (wasAdded)
-				addPrerequisitesToReachableList(service);
+				addPrerequisitesToReachableList(prereq);
 		}
 	}
 

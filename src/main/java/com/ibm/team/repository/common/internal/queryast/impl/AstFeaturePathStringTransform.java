@@ -42,7 +42,7 @@ public class AstFeaturePathStringTransform implements IQueryStringTransform {
 
 	/**
 	 * A null aRoot leaves out the prefix and its dot, so a caller can append after its own ".".
-	 * With root "r", path "a.(ns#T)b" gives "r.a().b()_target(TQueryModel.ROOT)" when the cast
+	 * With root "r", path "a.(ns#T)b" gives "r.a().b()._target(TQueryModel.ROOT)" when the cast
 	 * class is named T.
 	 */
 	public void toJavaString(StringBuffer b,String aRoot) {
@@ -56,7 +56,7 @@ public class AstFeaturePathStringTransform implements IQueryStringTransform {
 		for (int i = 0; i < anArray.length; i++) {
 			b.append(AbstractQueryElementImpl.pathStepName(anArray[i])).append("()");
 			if(anArray[i].charAt(0) == '('){
-				b.append("_target(").append(AbstractQueryElementImpl.pathStepClassCast(anArray[i]).getName()).append("QueryModel");
+				b.append("._target(").append(AbstractQueryElementImpl.pathStepClassCast(anArray[i]).getName()).append("QueryModel");
 				b.append(".ROOT");
 				b.append(")");
 			}
@@ -143,7 +143,7 @@ public class AstFeaturePathStringTransform implements IQueryStringTransform {
 			if(anArray[i].charAt(0) == '('){
 				// The dynamic form always targets the generic "QueryModel.ROOT" and never names
 				// the cast class.
-				b.append("_target(").append("QueryModel").append(".ROOT").append(")");
+				b.append("._target(").append("QueryModel").append(".ROOT").append(")");
 			}
 			if (i < anArray.length - 1) {
 				b.append(".");

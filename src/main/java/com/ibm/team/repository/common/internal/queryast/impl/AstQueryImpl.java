@@ -66,7 +66,6 @@ import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.EMap;
-import org.eclipse.emf.common.util.TreeIterator;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
@@ -625,14 +624,14 @@ public class AstQueryImpl extends AbstractQueryElementImpl implements AstQuery {
 	}
 
 	/**
-	 * Input-arg entries are contained through the map's underlying entry list, so removal goes to
-	 * that list rather than to the map view.
+	 * Input-arg entries are contained through the map's underlying entry list, which getInputArgs
+	 * returns itself, so removal goes to that list.
 	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
 			case QueryastPackage.AST_QUERY__INPUT_ARGS:
-				return ((InternalEList) ((EMap.InternalMapView) getInputArgs()).eMap()).basicRemove(otherEnd, msgs);
+				return ((InternalEList) getInputArgs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -971,7 +970,7 @@ public class AstQueryImpl extends AbstractQueryElementImpl implements AstQuery {
 				setFilter((Predicate) newValue);
 				return;
 			case QueryastPackage.AST_QUERY__INPUT_ARGS:
-				((EStructuralFeature.Setting) ((EMap.InternalMapView) getInputArgs()).eMap()).set(newValue);
+				((EStructuralFeature.Setting) getInputArgs()).set(newValue);
 				return;
 			case QueryastPackage.AST_QUERY__SELECT_LIST:
 				getSelectList().clear();
@@ -1606,13 +1605,19 @@ public class AstQueryImpl extends AbstractQueryElementImpl implements AstQuery {
 	public Set<IItemType> getQueriedItemTypes() {
 		Set<IItemType> results = new HashSet<IItemType>();
 		results.add(getRootItemType());
-		TreeIterator iterator = eAllContents();
-		while (iterator.hasNext()) {
-			Object object = iterator.next();
+		// The query's elements are referenced, not contained, so they are reached through the
+		// cross references of each element in turn.
+		List<EObject> pending = new ArrayList<EObject>(eCrossReferences());
+		for (int i = 0; i < pending.size(); i++) {
+			EObject object = pending.get(i);
+			pending.addAll(object.eCrossReferences());
 			if (object instanceof FeaturePath) {
 				FeaturePath featurePath = (FeaturePath) object;
 				List<IItemType> types = featurePath.getAllItemTypes();
-				results.addAll(types);
+				// A path without a root item type, such as the target path, yields null.
+				if (types != null) {
+					results.addAll(types);
+				}
 			}
 		}
 		return results;

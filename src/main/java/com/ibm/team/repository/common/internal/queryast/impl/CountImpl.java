@@ -43,7 +43,7 @@ public class CountImpl extends AggregateFunctionImpl implements Count {
         StringBuffer ejbQLString = new StringBuffer();
         ejbQLString.append(getFunction().getFunctionName()).append("(");
         if (isDistinct())
-            ejbQLString.append("distinct");
+            ejbQLString.append("distinct ");
         if (getField() != null) {
             ejbQLString.append(getField().toSelectionNameString());
         } else {

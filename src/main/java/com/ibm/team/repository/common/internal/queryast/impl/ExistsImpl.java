@@ -401,6 +401,98 @@ public class ExistsImpl extends SimplePredicateImpl implements Exists {
 		return false;
 	}
 
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 1:
+				if (resolve) return getModelPath();
+				return basicGetModelPath();
+			case 2:
+				if (resolve) return getLhs();
+				return basicGetLhs();
+			case 3:
+				if (resolve) return getRhs();
+				return basicGetRhs();
+			case 4:
+				if (resolve) return getPredicate();
+				return basicGetPredicate();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 1:
+				setModelPath((FeaturePath)newValue);
+				return;
+			case 2:
+				setLhs((FeaturePath)newValue);
+				return;
+			case 3:
+				setRhs((FeaturePath)newValue);
+				return;
+			case 4:
+				setPredicate((Predicate)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 1:
+				unsetModelPath();
+				return;
+			case 2:
+				unsetLhs();
+				return;
+			case 3:
+				unsetRhs();
+				return;
+			case 4:
+				unsetPredicate();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 1:
+				return isSetModelPath();
+			case 2:
+				return isSetLhs();
+			case 3:
+				return isSetRhs();
+			case 4:
+				return isSetPredicate();
+		}
+		return super.eIsSet(featureID);
+	}
+
 
 	public IItemQueryModel getModel() {
 		if (modelPath == null) return null;
@@ -526,9 +618,9 @@ public class ExistsImpl extends SimplePredicateImpl implements Exists {
     	}
     	
     	public void toJavaStringOn(StringBuffer buffer) {
-    		buffer.append("._exists(")
+    		buffer.append("r._exists(")
     		.append(getRootItemType().getName())
-    		.append(".ROOT").append(", ");
+    		.append("QueryModel.ROOT").append(", ");
     		
     		joinLHS().toJavaStringOn(buffer);
     		buffer.append(", ");
@@ -545,7 +637,7 @@ public class ExistsImpl extends SimplePredicateImpl implements Exists {
     	}
 
     	public void toDynamicJavaStringOn(StringBuffer buffer) {
-    		buffer.append("ItemUtil.itemTypeFor(").append("\"")
+    		buffer.append("d._exists(ItemUtil.itemTypeFor(").append("\"")
     		.append(getRootItemType().getName()).append("\"").append(", ")
     		.append("\"").append(getRootItemType().getNamespaceURI()).append("\"").append(")")
     		.append(".getQueryModel()").append(", ");

@@ -259,7 +259,7 @@ public class InListImpl extends  SimplePredicateImpl implements InList {
 	public void toJavaStringOn(final StringBuffer b) {
 		getField().toJavaStringOn(b);
 		if (getInputValueSource() != null){
-			b.append("._inLargeList");//$NON-NLS-1$
+			b.append("._inLargeList(");//$NON-NLS-1$
 		}else{
 			b.append("._in("); //$NON-NLS-1$
 		}
@@ -271,9 +271,9 @@ public class InListImpl extends  SimplePredicateImpl implements InList {
 	}
 
 	public void toDynamicJavaStringOn(final StringBuffer b) {
-		getField().toJavaStringOn(b);
+		getField().toDynamicJavaStringOn(b);
 		if (getInputValueSource() != null){
-			b.append("._inLargeList");//$NON-NLS-1$
+			b.append("._inLargeList(");//$NON-NLS-1$
 		}else{
 			b.append("._in("); //$NON-NLS-1$
 		}

@@ -112,7 +112,7 @@ public class InListStateExtensionImpl extends InListImpl implements InListStateE
 
 	@Override
 	public void toDynamicJavaStringOn(final StringBuffer b) {
-		getField().toJavaStringOn(b);
+		getField().toDynamicJavaStringOn(b);
 		b.append("._inValues(");
 		getKey_2().toDynamicJavaStringOn(b);
 		b.append(", ");

@@ -814,7 +814,7 @@ public class InputArgImpl extends AbstractQueryElementImpl implements InputArg {
      */
     @Override
     public void toJavaStringOn(StringBuffer buffer) {
-		// The switch below covers kind values 0 to 7, 9 and 10. Any other value appends nothing
+		// The switch below covers kind values 0 to 7 and 9 to 11. Any other value appends nothing
 		// between the prefix and the suffix, which gives "q.newArg()".
 		buffer.append("q.new");
 		// switch on the ElementType value of the kind
@@ -848,6 +848,9 @@ public class InputArgImpl extends AbstractQueryElementImpl implements InputArg {
 			break;
 		case 9 :
 			buffer.append("ItemHandle");
+			break;
+		case 11 :
+			buffer.append("Float");
 			break;
 		}
 		// The suffix is always appended, whether or not the switch matched.

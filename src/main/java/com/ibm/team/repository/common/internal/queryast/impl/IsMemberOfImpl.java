@@ -222,6 +222,7 @@ public class IsMemberOfImpl extends SimplePredicateImpl implements IsMemberOf {
 			buffer.append("<null>)"); //$NON-NLS-1$
 		} else {
 			elPath.toDynamicJavaStringOn(buffer);
+			buffer.append(")"); //$NON-NLS-1$
 		}
 		if (isNot()) {
 			buffer.append("._not()"); //$NON-NLS-1$
@@ -236,6 +237,7 @@ public class IsMemberOfImpl extends SimplePredicateImpl implements IsMemberOf {
 			buffer.append("<null>)"); //$NON-NLS-1$
 		} else {
 			elPath.toJavaStringOn(buffer);
+			buffer.append(")"); //$NON-NLS-1$
 		}
 		if (isNot()) {
 			buffer.append("._not()"); //$NON-NLS-1$

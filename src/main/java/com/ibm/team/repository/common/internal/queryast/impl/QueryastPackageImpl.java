@@ -1052,10 +1052,10 @@ public class QueryastPackageImpl extends EPackageImpl implements QueryastPackage
         initEReference(getAstQuery_GroupBys(), this.getFeaturePath(), null, "groupBys", null, 0, -1, AstQuery.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
         initEReference(getAstQuery_Filter(), this.getPredicate(), null, "filter", null, 1, 1, AstQuery.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
         // This is the only containment reference in the package, so the query owns its entries.
-        // The reference is transient and derived, so it is not persisted with the query. Its
+        // The reference is transient, so it is not persisted with the query. Its
         // element type is the map-entry class, which makes this a string-keyed map of InputArg
         // values.
-        initEReference(getAstQuery_InputArgs(), this.getInputArgEntry(), null, "inputArgs", null, 0, -1, AstQuery.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, !IS_ORDERED);
+        initEReference(getAstQuery_InputArgs(), this.getInputArgEntry(), null, "inputArgs", null, 0, -1, AstQuery.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
         initEReference(getAstQuery_SelectList(), this.getSelectionElement(), null, "selectList", null, 0, -1, AstQuery.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
         // The default literal is empty. Because the attribute is unsettable, an unset value can be
         // told apart from one explicitly set to the default.

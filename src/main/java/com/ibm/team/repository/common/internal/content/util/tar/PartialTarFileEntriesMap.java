@@ -87,26 +87,9 @@ public class PartialTarFileEntriesMap implements ITarFileEntriesMap {
 				public boolean skipEntry(TarEntry entry) {
 					String name = entry.getName();
 					
-					// let through any file under core/Content/ ...
-					if (name.startsWith(CONTENTS_DIR_PATH_PREFIX)) {
-						return false;
-					}
-					// ... or any directory at all
-					if (entry.getName().charAt(entry.getName().length()-1) == '/') {
-						return false;
-					}
-					
-					// let through type flags '2' to '6' as well
-					switch (entry.getTypeFlag()) {
-						case 50:
-						case 51:
-						case 52:
-						case 53:
-						case 54:
-							return false;
-						default: 
-							return true;
-					}
+					// let through only the files under core/Content/ that end in .bin, the names
+					// stripName accepts; directories and all other entries are skipped
+					return !(name.startsWith(CONTENTS_DIR_PATH_PREFIX) && name.endsWith(CONTENTS_DIR_PATH_SUFFIX));
 				}
 			};
 			
@@ -130,8 +113,8 @@ public class PartialTarFileEntriesMap implements ITarFileEntriesMap {
 	}
 
 	/**
-	 * Maps a full entry name to its key, e.g. core/Content/00/abc.bin becomes 00/abc. Using it on
-	 * both put and get keeps the keys consistent.
+	 * Maps a full entry name to its key, the file name without its directories and .bin, e.g.
+	 * core/Content/00/abc.bin becomes abc. Using it on both put and get keeps the keys consistent.
 	 */
 	private static String stripName(String name) {
 		if (!name.startsWith(CONTENTS_DIR_PATH_PREFIX)) {
@@ -142,7 +125,7 @@ public class PartialTarFileEntriesMap implements ITarFileEntriesMap {
 		}
 		int endIndex = name.length() - CONTENTS_DIR_PATH_SUFFIX.length();
 
-		String result = name.substring(CONTENTS_DIR_PATH_PREFIX.length(), endIndex);
+		String result = name.substring(name.lastIndexOf('/') + 1, endIndex);
 		return result;
 	}
 }

@@ -7,40 +7,141 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.zip.GZIPInputStream;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.ibm.team.repository.common.UUID;
 
 class TarRoundTripTest {
 
-    @Test
-    void writtenFilesAreReadBack() throws IOException {
-        String shortName = "dir/a.txt";
-        // Over 99 bytes, so it is carried by a GNU long-name entry.
-        String longName = "dir/" + "n".repeat(120) + ".bin";
-        byte[] small = "hello tar".getBytes(StandardCharsets.UTF_8);
-        byte[] large = new byte[700]; // spans two 512-byte records
-        for (int i = 0; i < large.length; i++) {
-            large[i] = (byte) i;
-        }
-
-        ByteArrayOutputStream archive = new ByteArrayOutputStream();
-        try (TarOutputStream out = new TarOutputStream(archive)) {
-            writeFile(out, shortName, small);
-            writeFile(out, longName, large);
-        }
-
-        try (TarInputStream in = new TarInputStream(new ByteArrayInputStream(archive.toByteArray()))) {
-            assertFile(in, shortName, small);
-            assertFile(in, longName, large);
-            assertNull(in.getNextEntry());
+    // Over 150 bytes: neither a ustar name field nor a prefix/name split can hold it.
+    private static final String LONG_NAME = "dir/" + "n".repeat(160) + ".bin";
+    private static final byte[] SMALL = "hello tar".getBytes(StandardCharsets.UTF_8);
+    private static final byte[] LARGE = new byte[700]; // spans two 512-byte records
+    static {
+        for (int i = 0; i < LARGE.length; i++) {
+            LARGE[i] = (byte) i;
         }
     }
 
+    @TempDir
+    Path tmp;
+
+    /**
+     * Job 1: GNU and PAX archives, written to a file (seek back for the header) and to a plain
+     * stream (staged in a temporary file), are read back in order; system tar lists them too.
+     */
+    @Test
+    void writtenFilesAreReadBack() throws Exception {
+        for (boolean usePosix : new boolean[] { false, true }) {
+            File file = tmp.resolve("out-" + usePosix + ".tar").toFile();
+            try (TarOutputStream out = new TarOutputStream(file, usePosix)) {
+                writeAll(out);
+            }
+            ByteArrayOutputStream archive = new ByteArrayOutputStream();
+            try (TarOutputStream out = new TarOutputStream(archive, usePosix)) {
+                writeAll(out);
+            }
+            assertArrayEquals(Files.readAllBytes(file.toPath()), archive.toByteArray());
+            assertEquals(0, archive.size() % 512);
+
+            try (TarInputStream in = new TarInputStream(new ByteArrayInputStream(archive.toByteArray()))) {
+                assertFile(in, "dir/a.txt", SMALL);
+                assertFile(in, LONG_NAME, LARGE);
+                assertFile(in, "unknown.txt", LARGE);
+                TarEntry gz = in.getNextEntry();
+                assertEquals("gz.bin", gz.getName());
+                assertArrayEquals(LARGE, new GZIPInputStream(in).readAllBytes());
+                assertNull(in.getNextEntry());
+            }
+            assertEquals(List.of("dir/a.txt", LONG_NAME, "unknown.txt", "gz.bin"), systemTar("-tf", file.getPath()));
+        }
+    }
+
+    /** Job 1: archives made by the system tar, GNU and PAX, with a long name, read too. */
+    @Test
+    void systemTarArchivesAreRead() throws Exception {
+        Path src = Files.createDirectories(tmp.resolve("src/dir"));
+        Files.write(src.resolve("a.txt"), SMALL);
+        Files.write(src.resolve("n".repeat(160) + ".bin"), LARGE);
+        for (String format : new String[] { "gnu", "posix" }) {
+            File file = tmp.resolve(format + ".tar").toFile();
+            systemTar("--format=" + format, "-C", tmp.resolve("src").toString(), "-cf", file.getPath(),
+                    "dir/a.txt", LONG_NAME);
+            try (TarInputStream in = new TarInputStream(Files.newInputStream(file.toPath()))) {
+                assertFile(in, "dir/a.txt", SMALL);
+                assertFile(in, LONG_NAME, LARGE);
+                assertNull(in.getNextEntry());
+            }
+        }
+    }
+
+    /** Job 2: members found by name, through the full table of contents and the content-only one. */
+    @Test
+    void tarFileFindsMembersByName() throws IOException {
+        File file = tmp.resolve("random.tar").toFile();
+        try (TarOutputStream out = new TarOutputStream(file)) {
+            writeAll(out);
+        }
+        TarFile tar = new TarFile(file);
+        try {
+            assertEquals(4, tar.size());
+            assertEquals(LARGE.length, tar.getEntry(LONG_NAME).getSize());
+            assertArrayEquals(SMALL, tar.getInputStream("dir/a.txt").readAllBytes());
+            assertArrayEquals(LARGE, tar.getInputStream("unknown.txt").readAllBytes());
+            assertNull(tar.getEntry("missing"));
+        } finally {
+            tar.close();
+        }
+
+        // The layout PartialTarFileEntriesMap describes: core/Content/<xx>/<uuid>.bin
+        String uuid1 = UUID.generate().getUuidValue();
+        String uuid2 = UUID.generate().getUuidValue();
+        File content = tmp.resolve("content.tar").toFile();
+        try (TarOutputStream out = new TarOutputStream(content)) {
+            for (String dir : new String[] { "core/", "core/Content/", "core/Content/00/" }) {
+                out.putNextEntry(new TarEntry(dir, 0755, 0, 0, 0, 1700000000L, (byte) '5', "", "", "", 0, 0, 0, 0));
+            }
+            writeFile(out, "core/Content/00/" + uuid1 + ".bin", SMALL);
+            writeFile(out, "core/other.txt", SMALL);
+            writeFile(out, "core/Content/00/" + uuid2 + ".bin", LARGE);
+        }
+        tar = new TarFile(content, null, true);
+        try {
+            assertEquals(2, tar.size());
+            assertArrayEquals(SMALL, tar.getInputStream("core/Content/00/" + uuid1 + ".bin").readAllBytes());
+            assertArrayEquals(LARGE, tar.getInputStream("core/Content/00/" + uuid2 + ".bin").readAllBytes());
+        } finally {
+            tar.close();
+        }
+    }
+
+    private static void writeAll(TarOutputStream out) throws IOException {
+        writeFile(out, "dir/a.txt", SMALL);
+        writeFile(out, LONG_NAME, LARGE);
+        out.putNextEntryUnknownSize(entry("unknown.txt", 0));
+        out.write(LARGE, 0, 300);
+        out.write(LARGE, 300, LARGE.length - 300);
+        out.closeEntry();
+        out.putNextEntry(entry("gz.bin", 0), new ByteArrayInputStream(LARGE), TarOutputStream.gzipFilter);
+    }
+
+    private static TarEntry entry(String name, long size) {
+        return new TarEntry(name, 0644, 0, 0, size, 1700000000L, (byte) '0', "", "", "", 0, 0, 0, 0);
+    }
+
     private static void writeFile(TarOutputStream out, String name, byte[] content) throws IOException {
-        out.putNextEntry(new TarEntry(name, 0644, 0, 0, content.length, 1700000000L, (byte) '0', "", "", "", 0, 0, 0, 0));
+        out.putNextEntry(entry(name, content.length));
         out.write(content, 0, content.length);
         out.closeEntry();
     }
@@ -50,12 +151,15 @@ class TarRoundTripTest {
         assertNotNull(entry);
         assertEquals(name, entry.getName());
         assertEquals(content.length, entry.getSize());
-        byte[] read = new byte[content.length + 10];
-        int n = 0;
-        int r;
-        while ((r = in.read(read, n, read.length - n)) != -1) {
-            n += r;
-        }
-        assertArrayEquals(content, Arrays.copyOf(read, n));
+        assertArrayEquals(content, in.readAllBytes());
+    }
+
+    private static List<String> systemTar(String... args) throws Exception {
+        List<String> command = new ArrayList<>(List.of("tar"));
+        command.addAll(Arrays.asList(args));
+        Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(0, p.waitFor(), output);
+        return output.isEmpty() ? List.of() : List.of(output.split("\n"));
     }
 }
