@@ -23,9 +23,7 @@ public class ActivationUtilTest {
 
         ActivationException refused = assertThrows(ActivationException.class,
                 () -> ActivationUtil.ensureFeatureIsActive("com.example.provisionalFeature"));
-        // the missing-file text, or its placeholder while the message bundle lacks the key
-        String message = refused.getMessage();
-        assertTrue(message.contains("com.example.provisionalFeature") || message.contains("missingActivationCodeFile"), message);
+        assertEquals("The feature com.example.provisionalFeature is not activated: no activation file com.example.provisionalFeature.activate was found.", refused.getMessage());
         assertFalse(ActivationUtil.isFeatureEnabled("com.example.provisionalFeature"));
         // no feature name: nothing to check, nothing enabled
         ActivationUtil.ensureFeatureIsActive("");

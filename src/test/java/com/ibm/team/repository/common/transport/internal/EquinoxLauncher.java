@@ -21,6 +21,7 @@ import org.osgi.framework.BundleException;
 import org.osgi.framework.Constants;
 import org.osgi.framework.launch.Framework;
 import org.osgi.framework.launch.FrameworkFactory;
+import org.osgi.framework.wiring.FrameworkWiring;
 
 /**
  * Does the host's part for the bundle com.ibm.team.repository.common: boots an Equinox framework,
@@ -62,7 +63,8 @@ public class EquinoxLauncher {
 
 	/**
 	 * Starts a framework kept in storage and installs the given bundle files, then the bundles on
-	 * the class path. Of two files holding one bundle name and version, the first wins.
+	 * the class path, and resolves them. Of two files holding one bundle name and version, the first
+	 * wins.
 	 */
 	public static Framework boot(Path storage, String... files) throws Exception {
 		Map<String, String> config = new HashMap<String, String>();
@@ -85,6 +87,8 @@ public class EquinoxLauncher {
 				}
 			}
 		}
+		// Resolved bundles contribute their plugin.xml to the registry; those that cannot resolve stay installed.
+		framework.adapt(FrameworkWiring.class).resolveBundles(null);
 		return framework;
 	}
 

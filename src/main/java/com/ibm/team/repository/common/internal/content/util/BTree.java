@@ -605,8 +605,8 @@ public class BTree {
 			throw new IllegalArgumentException("Block size is too small, must have space for at least 3 children");
 		}
 		nodeSize = m*(ksize + PTR_SIZE) - keySize + NODE_HEADER_SIZE;
-		minKeys = (m & 2) == 0 ? ((m >> 1) - 1) : (m >> 1);
-		doRandom = (m & 2) == 0;
+		minKeys = (m & 1) == 0 ? ((m >> 1) - 1) : (m >> 1);
+		doRandom = (m & 1) == 0;
 		nodeCache = new HashMap<Long, BTreeNode>();
 		unusedNodes = new LinkedHashMap<Long, BTreeNode>(16, 0.75f, true);
 		modifiedNodes = new LinkedHashSet<BTreeNode>();

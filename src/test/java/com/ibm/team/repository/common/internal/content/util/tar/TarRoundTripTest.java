@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -65,7 +66,19 @@ class TarRoundTripTest {
                 assertNull(in.getNextEntry());
             }
             assertEquals(List.of("dir/a.txt", LONG_NAME, "unknown.txt", "gz.bin"), systemTar("-tf", file.getPath()));
+
+            byte[] corrupt = archive.toByteArray();
+            corrupt[0] ^= 1;
+            assertEquals("The tar header checksum does not match.", assertThrows(TarException.class,
+                    () -> new TarInputStream(new ByteArrayInputStream(corrupt)).getNextEntry()).getMessage());
         }
+
+        TarOutputStream out = new TarOutputStream(new ByteArrayOutputStream());
+        out.putNextEntry(entry("x", 2));
+        assertEquals("The write exceeds the declared size of the entry.",
+                assertThrows(IOException.class, () -> out.write(SMALL, 0, 3)).getMessage());
+        out.write(SMALL, 0, 1);
+        assertEquals("The entry declared 2 bytes but 1 bytes were written.", assertThrows(IOException.class, out::closeEntry).getMessage());
     }
 
     /** Job 1: archives made by the system tar, GNU and PAX, with a long name, read too. */
