@@ -1,3 +1,4 @@
+// Stand-in (stubs/): an OAuth 1.0 service provider on loopback for the OAuthHttpClient tests; see the class comment.
 package stubs.oauth;
 
 import java.io.IOException;
