@@ -5,62 +5,12 @@ import com.ibm.team.repository.common.feeds.IFeedVerb;
 import org.eclipse.core.runtime.IConfigurationElement;
 
 /**
- * Built from a verb element. The label and the hypernyms (the ids of the hypernym children) are
- * read from the configuration element on every call, as EventType does.
+ * Built from a verb element; see {@link HypernymElement}.
  */
-public class Verb implements IFeedVerb
+public class Verb extends HypernymElement implements IFeedVerb
 {
-   private static final String EXT_LABEL_ID = "label"; //$NON-NLS-1$
-   private static final String EXT_HYPERNYM_ID = "hypernym"; //$NON-NLS-1$
-   private static final String EXT_ID = "id"; //$NON-NLS-1$
-
-   private final String fId;
-   private final IConfigurationElement fElement;
-
    public Verb(String id, IConfigurationElement element)
    {
-      fId = id;
-      fElement = element;
-   }
-
-   public String getId()
-   {
-      return fId;
-   }
-
-   public String getLabel()
-   {
-      return fElement.getAttribute(EXT_LABEL_ID);
-   }
-
-   public String[] getHypernyms()
-   {
-      IConfigurationElement[] children = fElement.getChildren(EXT_HYPERNYM_ID);
-      String[] hypernyms = new String[children.length];
-      for (int i = 0; i < children.length; i++)
-      {
-         hypernyms[i] = children[i].getAttribute(EXT_ID);
-      }
-      return hypernyms;
-   }
-
-   /**
-    * Only the id takes part in hashing and equality, as for EventType.
-    */
-   @Override
-   public int hashCode()
-   {
-      return (fId == null) ? 0 : fId.hashCode();
-   }
-
-   @Override
-   public boolean equals(Object obj)
-   {
-      if (this == obj)
-         return true;
-      if (obj == null || getClass() != obj.getClass())
-         return false;
-      final Verb other = (Verb) obj;
-      return (fId == null) ? other.fId == null : fId.equals(other.fId);
+      super(id, element);
    }
 }
