@@ -18,7 +18,7 @@ import java.util.Map;
 public class BasicLinkCollection extends AbstractCollection<ILink> implements ILinkCollection {
 
     /**
-     * Built on first lookup from list and never rebuilt afterwards.
+     * Built on first lookup from list, and again after addAll.
      */
     private Map<String, List<ILink>> nameToLinkMap;
     
@@ -67,10 +67,10 @@ public class BasicLinkCollection extends AbstractCollection<ILink> implements IL
 
 
     /**
-     * Builds the map from link type id to links once. Not thread-safe.
+     * Builds the map from link type id to links when it is not built. Not thread-safe.
      */
     private void initMap () {
-        // The map is built only once, so later calls reuse it.
+        // Later calls reuse the map until addAll drops it.
         if (nameToLinkMap == null) {
             nameToLinkMap = new HashMap<String,List<ILink>>();
         } else {
@@ -107,6 +107,7 @@ public class BasicLinkCollection extends AbstractCollection<ILink> implements IL
     
     @Override
     public boolean addAll(Collection collection) {
+        nameToLinkMap = null;
         return list.addAll(collection);
     }
 

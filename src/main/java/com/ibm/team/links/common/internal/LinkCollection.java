@@ -19,8 +19,7 @@ import java.util.List;
 public class LinkCollection extends AbstractCollection<ILink> implements ILinkCollection {
 	
 	/**
-	 * Built once, on the first grouped query. Links added later through addAll do not appear in
-	 * it.
+	 * Built on the first grouped query, and again after addAll.
 	 */
 	private HashMap<String, List<ILink>> nameToLinkMap;
 	
@@ -104,6 +103,7 @@ public class LinkCollection extends AbstractCollection<ILink> implements ILinkCo
 
     @Override
     public boolean addAll(Collection s) {
+        nameToLinkMap = null;
         return list.addAll(s);
     }
     

@@ -236,6 +236,12 @@ public class LinkJobsTest {
 		assertEquals(Arrays.asList(plain1, plain2), new ArrayList<>(registered.getLinksById(PLAIN_LINK)));
 		assertTrue(registered.getLinksById(NS + "unknown").isEmpty());
 		assertEquals(4, new LinkCollection(links, true).size());
+		ILinkCollection grouped = new LinkCollection(Arrays.asList(contributorLink));
+		assertEquals(1, grouped.getLinksById(CONTRIBUTOR_LINK).size());
+		grouped.addAll(Arrays.asList(plain1, plain2, contributorLink));
+		assertEquals(4, grouped.size());
+		assertEquals(2, grouped.getLinksById(CONTRIBUTOR_LINK).size(), "links added after grouping are grouped too");
+		assertEquals(Arrays.asList(plain1, plain2), new ArrayList<>(grouped.getLinksById(PLAIN_LINK)));
 
 		LinkQueryPage page = new LinkQueryPage(links);
 		assertEquals(4, page.getSize());
@@ -248,6 +254,8 @@ public class LinkJobsTest {
 		assertEquals(4, all.size());
 		assertEquals(Arrays.asList(unknown), new ArrayList<>(all.getLinksById(NS + "unknown")));
 		assertEquals(3, all.getLinkTypeIds().size());
+		all.addAll(Arrays.asList(contributorLink));
+		assertEquals(2, all.getLinksById(CONTRIBUTOR_LINK).size());
 	}
 
 	@Test

@@ -257,6 +257,9 @@ public abstract class ItemStore {
 					// Swapping the delegate updates every holder of the proxy at once. The proxy's
 					// identity, equals and hashCode stay the same.
 					invocationHandler.setDelegate(item);
+					// A descriptor takes its size when made, so the new state gets one of its own.
+					newDescriptor = useWeakReferences ? new WeakItemDescriptor(storedItem) : new SoftItemDescriptor(storedItem);
+					getStore(itemType).put(key, newDescriptor);
 					// The sign of diff picks the notification. Zero notifies nothing.
 					long diff = newDescriptor.getSize() - descriptor.getSize();
 					if (diff > 0L) {

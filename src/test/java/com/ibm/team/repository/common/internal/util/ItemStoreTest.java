@@ -65,13 +65,16 @@ public class ItemStoreTest {
         assertEquals(2, map.size());
         assertEquals("second", map.get(ann.getItemHandle()));
 
-        // an item store keeps one proxy per item
+        // an item store keeps one proxy per item, and reports the size of the state it holds
         List<Long> increases = new ArrayList<>();
+        long[] reportedSize = { 0 };
         ItemStore store = new ItemStore(true, false) {
             protected void notifyIncrease(IItemType itemType, long totalSize, long totalCount) {
                 increases.add(totalCount);
+                reportedSize[0] += totalSize;
             }
             protected void notifyDecrease(IItemType itemType, long totalSize, long totalCount) {
+                reportedSize[0] -= totalSize;
             }
             protected void notifyItemChanged(IItem current, IItem previous, IItem replacement) {
             }
@@ -85,13 +88,22 @@ public class ItemStoreTest {
         assertEquals("Ann", ((IContributor) cached).getName());
         assertSame(ann, ItemStore.getImmutableItem(cached));
         assertSame(cached, store.putItem(ann, false));
+        assertEquals(ann.size(), reportedSize[0]);
+        IContributor annNewer = storedContributor("Ann, under a longer name");
+        ((Item) annNewer).setItemId(ann.getItemId());
+        assertSame(cached, store.putItem(annNewer, false));
+        assertEquals(annNewer.size(), reportedSize[0]);
+        assertTrue(annNewer.size() > ann.size());
+        assertSame(cached, store.putItem(ann, false), "a smaller state replaces it too");
+        assertEquals(ann.size(), reportedSize[0]);
         assertSame(cached, store.getItem(annState));
         assertNull(store.getItem(bob.getItemHandle()));
         store.putItems(List.<IItem>of(bob), false);
         assertEquals(2, store.getItems(IContributor.ITEM_TYPE).size());
-        assertEquals(List.of(1L, 1L), increases);
+        assertEquals(List.of(1L, 1L, 1L), increases);
         store.removeItem((IContributorHandle) ann.getItemHandle());
         assertNull(store.getItem(annState));
+        assertEquals(bob.size(), reportedSize[0]);
         assertNull(ItemStore.getImmutableItem(ann));
     }
 }
