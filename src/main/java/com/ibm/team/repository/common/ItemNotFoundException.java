@@ -54,10 +54,8 @@ public final class ItemNotFoundException extends TeamRepositoryException
      */
     public ItemNotFoundException (IItemHandle item, Throwable e)
     {
-        // The message is bound to a copy without full state, but setData still receives the
-        // original item, full state included.
         this (NLS.bind (REPOSITORY_ITEM_NOT_FOUND, toHandle(item)), e);
-        setData (item);
+        setData (toHandle(item));
     }
 
     /**
@@ -68,7 +66,7 @@ public final class ItemNotFoundException extends TeamRepositoryException
     public ItemNotFoundException (IItemHandle item)
     {
         this (NLS.bind (REPOSITORY_ITEM_NOT_FOUND, toHandle(item)));
-        setData (item);
+        setData (toHandle(item));
     }
     /**
      * Recreate this exception with the same data, but where the contained reason is part

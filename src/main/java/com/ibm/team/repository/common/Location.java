@@ -116,8 +116,8 @@ public class Location {
 	 * @see Location
 	 */
 	public static Location location(Location loc, String repoUri, String serviceName) {
-		// Null arguments mean "keep". This method therefore cannot clear a repository URI or
-		// switch a service location back to the resource form.
+		// Null arguments mean "keep". This method therefore cannot clear a repository URI; the
+		// "{default}" service name switches a service location back to the resource form.
 		if (loc == null) { throw new IllegalArgumentException("location must not be null");  } //$NON-NLS-1$
 		return new Location(loc, repoUri, serviceName);
 	}
@@ -608,9 +608,6 @@ public class Location {
 			return ""; //$NON-NLS-1$
 		}
 		
-		// The "{default}" name is only reported, never stored. Passing it back through
-		// location(loc, repo, name) stores it literally, and toAbsoluteUri then writes it as a
-		// service path segment.
 		if (_serviceName == null) {
 			return DEFAULT_SERVICE_BINDING;
 		}
@@ -939,7 +936,7 @@ public class Location {
 		}
 		
 		if (serviceName != null) {
-			_serviceName = serviceName;
+			_serviceName = DEFAULT_SERVICE_BINDING.equals(serviceName) ? null : serviceName;
 		} else {
 			_serviceName = loc._serviceName;
 		}

@@ -67,4 +67,12 @@ public class LocationTest {
         contributor.setUserId("");
         assertThrows(IllegalArgumentException.class, () -> Location.namedLocation(contributor, REPO));
     }
+
+    @Test
+    void movingAnItemLocationKeepsTheResourceForm() {
+        IContributor contributor = (IContributor) IContributor.ITEM_TYPE.createItem();
+        Location item = Location.itemLocation(contributor.getItemHandle(), REPO);
+        Location moved = Location.location(item, "https://other.example.org/ccm", item.getServiceName());
+        assertEquals(URI.create("https://other.example.org/ccm/resource/itemOid/com.ibm.team.repository.Contributor/" + contributor.getItemId().getUuidValue()), moved.toAbsoluteUri());
+    }
 }

@@ -27,11 +27,12 @@ public class TeamRepositoryExceptionTest {
 
         assertEquals("The item was not found in the repository.", new ItemNotFoundException().getMessage());
         ItemNotFoundException notFound = new ItemNotFoundException(contributor);
-        // the message names a handle without the full state; the data keeps the item
+        // the message and the data name a handle without the full state
         assertTrue(notFound.getMessage().startsWith("The referenced item "), notFound.getMessage());
         assertTrue(notFound.getMessage().contains(contributor.getItemId().getUuidValue()), notFound.getMessage());
         assertFalse(notFound.getMessage().contains("workingCopy"), notFound.getMessage());
-        assertSame(contributor, notFound.getData());
+        assertFalse(((IItemHandle) notFound.getData()).hasFullState());
+        assertEquals(contributor.getItemId(), ((IItemHandle) notFound.getData()).getItemId());
 
         assertEquals("The item was changed by someone else; the data is out of date.", new StaleDataException().getMessage());
         StaleDataException stale = new StaleDataException(handle, contributor.getStateHandle());

@@ -21,11 +21,7 @@ public final class LicenseAssignmentStatusCode extends AbstractEnumerator {
 	
 	public static final LicenseAssignmentStatusCode ERROR_LITERAL = new LicenseAssignmentStatusCode(ERROR, "ERROR", "ERROR");
 	
-	/**
-	 * Literal is empty, unlike the name, so get("WARNING") returns null; use getByName or
-	 * get(int).
-	 */
-	public static final LicenseAssignmentStatusCode WARNING_LITERAL = new LicenseAssignmentStatusCode(WARNING, "WARNING", "");
+	public static final LicenseAssignmentStatusCode WARNING_LITERAL = new LicenseAssignmentStatusCode(WARNING, "WARNING", "WARNING");
 	
 	/**
 	 * VALUES wraps this array read-only; the array itself stays private.

@@ -274,6 +274,10 @@ public class TeamServiceCallContextImpl {
         // ok, the regular case. The repsonse was received and we shut down the
         // monitor job.
         callContext.finishMonitorJob();
+        synchronized (callContext) {
+            // remove the reference to the pausing thread
+            callContext.pauseThread = null;
+        }
         if (callContext.progressMonitor.isCanceled()) {
             // if a Thread.interrupt() was done, this interrupted state should
             // be cleared before leaving.

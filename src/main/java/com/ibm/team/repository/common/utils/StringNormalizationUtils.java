@@ -90,7 +90,7 @@ public final class StringNormalizationUtils {
 																			0x2008,
 																			0x2009,
 																			0x200A,
-																			0x202B,
+																			0x2028,
 																			0x2029,
 																			0x202F,
 																			0x205F,
@@ -99,7 +99,7 @@ public final class StringNormalizationUtils {
 																			0x200C,
 																			0x200D,
 																			0x2060,
-																			0xFFEF };
+																			0xFEFF };
 	
 	/**
 	 * The set gives constant-time lookup per code point. It holds exactly the values of the array

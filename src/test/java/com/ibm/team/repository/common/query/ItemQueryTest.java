@@ -15,6 +15,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.ibm.team.repository.common.IContributor;
+import com.ibm.team.repository.common.IContributorDetails;
 import com.ibm.team.repository.common.IItemHandle;
 import com.ibm.team.repository.common.IItemType;
 import com.ibm.team.repository.common.TeamRepositoryException;
@@ -261,5 +262,18 @@ class ItemQueryTest {
         q.setRootName("NoSuchType");
         assertThrows(IllegalStateException.class, q::getRootItemType);
         assertThrows(IllegalArgumentException.class, () -> q.setResultLimit(-1));
+    }
+
+    @Test
+    void itemTypesFollowEveryReferenceOfAPath() {
+        ChangeEventQueryModel r = ChangeEventQueryModel.ROOT;
+        AstQuery q = newQuery(r);
+        q.filter(r.eventAuthor().details().modifiedBy().name()._eq("a"));
+        IItemType changeEvent = ItemUtil.itemTypeFor("ChangeEvent", "com.ibm.team.repository");
+
+        assertEquals(Arrays.asList(changeEvent, IContributor.ITEM_TYPE, IContributorDetails.ITEM_TYPE, IContributor.ITEM_TYPE),
+                ((FeaturePath) ((BasicComparison) q.getFilter()).getLhs()).getAllItemTypes());
+        assertEquals(new HashSet<IItemType>(Arrays.asList(changeEvent, IContributor.ITEM_TYPE, IContributorDetails.ITEM_TYPE)),
+                q.getQueriedItemTypes());
     }
 }

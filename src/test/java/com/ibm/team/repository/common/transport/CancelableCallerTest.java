@@ -1,6 +1,7 @@
 package com.ibm.team.repository.common.transport;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -57,5 +58,17 @@ class CancelableCallerTest {
 
         // A NullProgressMonitor cannot cancel: no context is set up.
         CancelableCaller.call(new NullProgressMonitor(), pm -> assertNull(TeamServiceCallContextImpl.getCurrent()));
+    }
+
+    @Test
+    void anEndedPauseIsNotCanceled() {
+        CancelableCaller.call(new CancelingMonitor(), pm -> {
+            TeamServiceCallContextImpl.setUpPause();
+            TeamServiceCallContextImpl.tearDownPause();
+            boolean canceled = TeamServiceCallContextImpl.getCurrent().cancelPause();
+            boolean interrupted = Thread.interrupted(); // clears the flag either way
+            assertFalse(canceled, "the pause has already ended");
+            assertFalse(interrupted, "the thread is not interrupted");
+        });
     }
 }

@@ -61,6 +61,9 @@ class DatesAndNamesTest {
         assertEquals("Foo Bar \u00e9", StringNormalizationUtils.normalizeName("\u200B Foo\t\u00A0\u2060Bar  e\u0301\u3000"));
         assertEquals("", StringNormalizationUtils.normalizeName(" \u200B\t"));
         assertEquals("\uD83D\uDE00", StringNormalizationUtils.normalizeName(" \uD83D\uDE00 "));
+        // LINE SEPARATOR and ZERO WIDTH NO-BREAK SPACE count as well.
+        assertEquals("a b", StringNormalizationUtils.normalizeName("a\u2028b"));
+        assertEquals("abc", StringNormalizationUtils.normalizeName("\uFEFFabc"));
 
         assertEquals("A9993E364706816ABA3E25717850C26C9CD0D89D", HashUtil.getHashValue("abc"));
         // Created on one line, so both have the same stack and differ only in their message.

@@ -33,7 +33,7 @@ public final class ElementType extends AbstractEnumerator
     
 	public static final ElementType LONG_LITERAL = new ElementType(LONG, "NUMERIC", "NUMERIC");
     
-	public static final ElementType BIG_DECIMAL_LITERAL = new ElementType(BIG_DECIMAL, "NUMERIC", "NUMERIC");
+	public static final ElementType BIG_DECIMAL_LITERAL = new ElementType(BIG_DECIMAL, "BIG_DECIMAL", "BIG_DECIMAL");
     
 	public static final ElementType BOOLEAN_LITERAL = new ElementType(BOOLEAN, "BOOLEAN", "BOOLEAN");
     

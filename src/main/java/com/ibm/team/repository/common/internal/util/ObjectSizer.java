@@ -25,8 +25,8 @@ import org.eclipse.emf.ecore.EStructuralFeature;
  */
 public class ObjectSizer {
     /**
-     * Depth-first work list. objectMap holds, by identity, the root and every object waiting on
-     * the stack, so push ignores duplicates among them.
+     * Depth-first work list. objectMap holds, by identity, the root and every object ever pushed,
+     * popped or not, so push ignores duplicates among them.
      */
     private static class SizeResult {
         int size = 0;
@@ -49,8 +49,6 @@ public class ObjectSizer {
                 return null;
             }
             Object o = objectStack.removeLast();
-            
-            objectMap.remove(o);
             
             return o;
         }

@@ -1,7 +1,9 @@
 package com.ibm.team.repository.common.internal.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,6 +48,20 @@ class ObjectSizerTest {
         cyclic.add(shared);
         cyclic.add(shared);
         assertEquals(8 + 8 + 3 * 4 + 38, ObjectSizer.getSize(cyclic));
+    }
+
+    @Test
+    void sharedObjectsAndCyclesAreSizedOnce() {
+        // A 10-character String (52) is counted once under two one-element lists (20 each) in a
+        // two-element list (24).
+        String s = "abcdefghij";
+        assertEquals(24 + 20 + 20 + 52, ObjectSizer.getSize(Arrays.asList(Arrays.asList(s), Arrays.asList(s))));
+        // A cycle that does not pass through the root ends: three one-element lists.
+        List<Object> x = new ArrayList<Object>();
+        List<Object> y = new ArrayList<Object>();
+        x.add(y);
+        y.add(x);
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> assertEquals(3 * 20, ObjectSizer.getSize(Arrays.asList(x))));
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.ibm.team.repository.common.internal.util.InternalTeamPlatform;
 import com.ibm.team.repository.common.internal.util.ItemUtil;
 import com.ibm.team.repository.common.model.Contributor;
 import com.ibm.team.repository.common.model.Item;
+import com.ibm.team.repository.common.model.LicenseAssignmentStatusCode;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -73,5 +74,12 @@ public class RepositoryResourceFactoryImplTest {
         // the XML processor reads through the same factory
         Resource processed = new RepositoryXMLProcessor().load(new ByteArrayInputStream(xml.getBytes("UTF-8")), null);
         assertEquals("ann", ((IContributor) processed.getContents().get(0)).getUserId());
+    }
+
+    @Test
+    void statusCodeLiteralsReadBack() {
+        for (Object code : LicenseAssignmentStatusCode.VALUES) {
+            assertSame(code, LicenseAssignmentStatusCode.get(((LicenseAssignmentStatusCode) code).getName()));
+        }
     }
 }

@@ -160,8 +160,9 @@ public class HybridMap<K,V> implements AutoCloseableMap<K, V> {
 			Iterator<Map.Entry<K, V>> iterator = mapToAdd.entrySet().iterator();
 			while (iterator.hasNext()) {
 				Map.Entry<K, V> entry = iterator.next();
-				// A key already in memory is overwritten in place, even when memory is full.
-				if (capacity > inMemoryMap.size() || inMemoryMap.containsKey(entry.getKey())) {
+				// A key already in memory is overwritten in place, even when memory is full; a key on disk
+				// stays in mapToAdd and is replaced there by the disk putAll.
+				if ((capacity > inMemoryMap.size() && !containsKey(entry.getKey())) || inMemoryMap.containsKey(entry.getKey())) {
 					inMemoryMap.put(entry.getKey(), entry.getValue());
 					iterator.remove();
 				}

@@ -938,7 +938,7 @@ public class FeaturePathImpl extends AbstractQueryElementImpl implements	Feature
             final EReference eReference = (EReference)eFeature;
             eClass = pathStepClassCast(aStep);
             if (eClass == null) {
-				eClass = ItemUtil.getTargetClassIfFacade(eReference);
+				eClass = ItemUtil.resolveReferenceTypeCompletely(eReference);
 			}
             if(HELPER.isSuperTypeOf(eClass)) {
 				continue;

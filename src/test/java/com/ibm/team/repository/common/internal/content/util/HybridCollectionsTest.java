@@ -2,6 +2,7 @@ package com.ibm.team.repository.common.internal.content.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -52,6 +53,23 @@ class HybridCollectionsTest {
         map.close();
         set.close();
         assertFalse(mapFile.exists() || setFile.exists());
+    }
+
+    /** putAll replaces a key already on disk there, even when memory has room, instead of storing it twice. */
+    @Test
+    void putAllReplacesKeyOnDiskInPlace() {
+        HybridMap<String, Integer> map = new HybridMap<>(2);
+        map.put("a", 1);
+        map.put("b", 2);
+        map.put("c", 3);
+        map.put("d", 4);
+        map.remove("a");
+        map.remove("b");
+        map.putAll(Map.of("c", 30, "e", 5));
+        assertEquals(3, map.size());
+        assertEquals(30, map.remove("c"));
+        assertNull(map.get("c"));
+        map.close();
     }
 
     /** The file behind the disk part of a hybrid map or set. */

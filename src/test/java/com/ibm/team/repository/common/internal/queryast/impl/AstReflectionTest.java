@@ -11,6 +11,7 @@ import java.util.List;
 import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.Notifier;
 import org.eclipse.emf.common.util.EMap;
+import org.eclipse.emf.ecore.EDataType;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -19,8 +20,10 @@ import org.junit.jupiter.api.Test;
 
 import com.ibm.team.repository.common.internal.queryast.AstQuery;
 import com.ibm.team.repository.common.internal.queryast.BinaryConditionalExpression;
+import com.ibm.team.repository.common.internal.queryast.ElementType;
 import com.ibm.team.repository.common.internal.queryast.Exists;
 import com.ibm.team.repository.common.internal.queryast.Predicate;
+import com.ibm.team.repository.common.internal.queryast.QueryastFactory;
 import com.ibm.team.repository.common.internal.queryast.QueryastPackage;
 import com.ibm.team.repository.common.internal.queryast.util.QueryastAdapterFactory;
 import com.ibm.team.repository.common.internal.queryast.util.QueryastSwitch;
@@ -86,5 +89,14 @@ class AstReflectionTest {
         assertSame(other, ((EObject) other.getInputArgs().get(0)).eContainer());
         ((EObject) other).eUnset(QueryastPackage.eINSTANCE.getAstQuery_InputArgs());
         assertTrue(other.getInputArgs().isEmpty());
+    }
+
+    @Test
+    void elementTypeStringReadsBackAsTheSameKind() {
+        QueryastFactoryImpl factory = (QueryastFactoryImpl) QueryastFactory.eINSTANCE;
+        EDataType dataType = QueryastPackage.eINSTANCE.getElementType();
+        for (Object each : ElementType.VALUES) {
+            assertSame(each, factory.createElementTypeFromString(dataType, factory.convertElementTypeToString(dataType, each)));
+        }
     }
 }

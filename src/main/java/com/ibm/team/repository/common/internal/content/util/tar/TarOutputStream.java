@@ -528,13 +528,13 @@ public class TarOutputStream extends FilterOutputStream {
         if (entry.getMtime() < 0 || entry.getMtime() > MAX_OCTAL_12) {
             headers.add("mtime=" + entry.getMtime()); //$NON-NLS-1$
         }
-        if (entry.getUserName().getBytes().length > 32) {
+        if (entry.getUserName().getBytes().length > 31) {
             headers.add("uname=" + entry.getUserName()); //$NON-NLS-1$
         }
         if (entry.getUid() > MAX_OCTAL_8) {
             headers.add("uid=" + entry.getUid()); //$NON-NLS-1$
         }
-        if (entry.getGroupName().getBytes().length > 32) {
+        if (entry.getGroupName().getBytes().length > 31) {
             headers.add("gname=" + entry.getGroupName()); //$NON-NLS-1$
         }
         if (entry.getGid() > MAX_OCTAL_8) {

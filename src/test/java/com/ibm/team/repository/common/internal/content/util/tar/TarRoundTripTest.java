@@ -81,6 +81,23 @@ class TarRoundTripTest {
         assertEquals("The entry declared 2 bytes but 1 bytes were written.", assertThrows(IOException.class, out::closeEntry).getMessage());
     }
 
+    /** A 32-byte user or group name leaves no room for the ustar field's NUL, so POSIX mode adds PAX records. */
+    @Test
+    void posixKeepsThirtyTwoByteOwnerNames() throws IOException {
+        String user = "u".repeat(32);
+        String group = "g".repeat(32);
+        ByteArrayOutputStream archive = new ByteArrayOutputStream();
+        try (TarOutputStream out = new TarOutputStream(archive, true)) {
+            out.putNextEntry(new TarEntry("x", 0644, 0, 0, 0, 1700000000L, (byte) '0', "", user, group, 0, 0, 0, 0));
+            out.closeEntry();
+        }
+        try (TarInputStream in = new TarInputStream(new ByteArrayInputStream(archive.toByteArray()))) {
+            TarEntry entry = in.getNextEntry();
+            assertEquals(user, entry.getUserName());
+            assertEquals(group, entry.getGroupName());
+        }
+    }
+
     /** Job 1: archives made by the system tar, GNU and PAX, with a long name, read too. */
     @Test
     void systemTarArchivesAreRead() throws Exception {
