@@ -162,7 +162,7 @@ public class HybridMap<K,V> implements AutoCloseableMap<K, V> {
 				Map.Entry<K, V> entry = iterator.next();
 				// A key already in memory is overwritten in place, even when memory is full; a key on disk
 				// stays in mapToAdd and is replaced there by the disk putAll.
-				if ((capacity > inMemoryMap.size() && !containsKey(entry.getKey())) || inMemoryMap.containsKey(entry.getKey())) {
+				if (inMemoryMap.containsKey(entry.getKey()) || (capacity > inMemoryMap.size() && !containsKey(entry.getKey()))) {
 					inMemoryMap.put(entry.getKey(), entry.getValue());
 					iterator.remove();
 				}
