@@ -18,7 +18,7 @@ import java.util.Map;
 public class BasicLinkCollection extends AbstractCollection<ILink> implements ILinkCollection {
 
     /**
-     * Built on first lookup from list, and again after addAll.
+     * Built on first lookup from list, and again after addAll or a removal.
      */
     private Map<String, List<ILink>> nameToLinkMap;
     
@@ -36,7 +36,7 @@ public class BasicLinkCollection extends AbstractCollection<ILink> implements IL
      * @param array - must not be null
      */
     public BasicLinkCollection(ILink[] array) {
-        list = Arrays.asList(array);
+        list = new ArrayList<ILink>(Arrays.asList(array));
     }
     
     /**
@@ -70,7 +70,7 @@ public class BasicLinkCollection extends AbstractCollection<ILink> implements IL
      * Builds the map from link type id to links when it is not built. Not thread-safe.
      */
     private void initMap () {
-        // Later calls reuse the map until addAll drops it.
+        // Later calls reuse the map until addAll or a removal drops it.
         if (nameToLinkMap == null) {
             nameToLinkMap = new HashMap<String,List<ILink>>();
         } else {
@@ -97,7 +97,19 @@ public class BasicLinkCollection extends AbstractCollection<ILink> implements IL
     
     @Override
     public Iterator iterator() {
-        return list.iterator();
+        final Iterator<ILink> it = list.iterator();
+        return new Iterator<ILink>() {
+            public boolean hasNext() {
+                return it.hasNext();
+            }
+            public ILink next() {
+                return it.next();
+            }
+            public void remove() {
+                it.remove();
+                nameToLinkMap = null;
+            }
+        };
     }
 
     @Override
