@@ -19,7 +19,7 @@ import java.util.List;
 public class LinkCollection extends AbstractCollection<ILink> implements ILinkCollection {
 	
 	/**
-	 * Built on the first grouped query, and again after addAll.
+	 * Built on the first grouped query, and again after addAll or a removal.
 	 */
 	private HashMap<String, List<ILink>> nameToLinkMap;
 	
@@ -46,9 +46,7 @@ public class LinkCollection extends AbstractCollection<ILink> implements ILinkCo
         }
         else
         {
-        	// Kept as a fixed-size Arrays.asList view, so addAll on this collection throws
-        	// UnsupportedOperationException.
-        	list = Arrays.asList(array);
+        	list = new ArrayList<ILink>(Arrays.asList(array));
         }
     }
 	
@@ -93,7 +91,19 @@ public class LinkCollection extends AbstractCollection<ILink> implements ILinkCo
 
 	@Override
 	public Iterator iterator() {
-		return list.iterator();
+		final Iterator<ILink> it = list.iterator();
+		return new Iterator<ILink>() {
+			public boolean hasNext() {
+				return it.hasNext();
+			}
+			public ILink next() {
+				return it.next();
+			}
+			public void remove() {
+				it.remove();
+				nameToLinkMap = null;
+			}
+		};
 	}
 
     @Override

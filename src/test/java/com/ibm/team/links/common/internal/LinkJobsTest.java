@@ -259,6 +259,21 @@ public class LinkJobsTest {
 	}
 
 	@Test
+	void linkCollectionsRegroupAfterRemovalAndGrowFromArray() {
+		IReference a = IReferenceFactory.INSTANCE.createReferenceToItem(contributor());
+		IReference b = IReferenceFactory.INSTANCE.createReferenceFromURI(URI.create("http://example.org/b"));
+		ILink plain1 = ILinkFactory.INSTANCE.createLink(PLAIN_LINK, a, b);
+		ILink plain2 = ILinkFactory.INSTANCE.createLink(PLAIN_LINK, b, a);
+		ILinkCollection grouped = new LinkCollection(Arrays.asList(plain1, plain2));
+		assertEquals(2, grouped.getLinksById(PLAIN_LINK).size());
+		grouped.remove(plain1);
+		assertEquals(Arrays.asList(plain2), new ArrayList<>(grouped.getLinksById(PLAIN_LINK)), "a removed link leaves its group");
+		ILinkCollection basic = new BasicLinkCollection(new ILink[] { plain1 });
+		basic.addAll(Arrays.asList(plain2));
+		assertEquals(2, basic.getLinksById(PLAIN_LINK).size());
+	}
+
+	@Test
 	void linksSavedDeletedAndArchivedThroughService() throws TeamRepositoryException {
 		// the caller's link service, in its smallest form: it records each call and its array
 		List<String> calls = new ArrayList<>();
