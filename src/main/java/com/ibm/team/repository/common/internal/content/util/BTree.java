@@ -827,6 +827,8 @@ public class BTree {
 			BTreeNode removed = unusedNodes.values().iterator().next();
 			removed.flush();
 			nodeCache.remove(removed.getOffset());
+			unusedNodes.remove(removed.getOffset());
+			removed.setParent(null);
 		}
 		nodeCache.put(node.getOffset(), node);
 		if (!node.isReferenced()) {
