@@ -484,7 +484,8 @@ public class NextFitHeap {
                 if (this.predNextSearchBlock == offset) { 
                     this.predNextSearchBlock = preFreePredecessor;
                 }
-            } else if (this.predNextSearchBlock >= offset && this.predNextSearchBlock < offset + BLOCK_HEADER_SIZE + blockSize) {
+            } else if ((this.predNextSearchBlock >= offset && this.predNextSearchBlock < offset + BLOCK_HEADER_SIZE + blockSize)
+            		|| (this.nextSearchBlock != -1 && this.nextSearchBlock == nextFree)) {
             	this.predNextSearchBlock = offset;
             }
 

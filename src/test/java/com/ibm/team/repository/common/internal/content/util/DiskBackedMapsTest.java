@@ -176,6 +176,43 @@ class DiskBackedMapsTest {
         }
     }
 
+    /** A block freed, unmerged, just before the next-fit search block stays on the free list when that block is taken. */
+    @Test
+    void nextFitHeapReusesBlockFreedBeforeSearchBlock() throws IOException {
+        NextFitHeap heap = new TemporaryNextFitHeap();
+        long[] b = new long[7];
+        for (int i = 0; i < b.length; i++) {
+            b[i] = heap.allocate(32);
+        }
+        heap.free(b[1]);
+        heap.free(b[5]);
+        assertEquals(b[1], heap.allocate(32)); // the search now starts at b[5]
+        heap.free(b[3]);
+        assertEquals(b[5], heap.allocate(32));
+        assertEquals(b[3], heap.allocate(32));
+    }
+
+    /** The B-tree's node cache stays within its limit however many nodes the tree has. */
+    @Test
+    void bTreeNodeCacheStaysBounded() throws IOException {
+        RAFWrapper raf = new RAFWrapper(tmp.resolve("small").toFile(), "rw");
+        long[] end = { 0 };
+        BTree tree = new BTree(8, 64, ByteBTreeComparator.CMP, new BTreeAllocator() {
+            public long allocateNode(int size) {
+                end[0] += size;
+                return end[0] - size;
+            }
+
+            public void freeNode(long offset) {
+            }
+        }, raf);
+        for (int i = 0; i < 3000; i++) {
+            tree.insert(key(i * 7919L % 3001, 8));
+        }
+        assertTrue(tree.nodeCache.size() <= tree.maxCacheSize);
+        raf.getFile().close();
+    }
+
     private static byte[] key(long value, int keySize) {
         return Arrays.copyOf(ByteBuffer.allocate(8).putLong(value).array(), keySize);
     }
