@@ -68,6 +68,7 @@ public class TarInputStream extends FilterInputStream {
             // Skips whatever the caller left unread of the previous entry, plus its padding. When
             // the distance is zero, nothing is skipped.
             skipFully(nextEntryOffset - readOffset);
+            entry = null;
             // An all-zero record leaves entry null, because it was cleared above, and that ends
             // the archive.
             readEntry();
@@ -563,6 +564,13 @@ public class TarInputStream extends FilterInputStream {
         long toSkip = skip;
         while (toSkip != 0) {
             long skipped = internalSkip(toSkip);
+            if (skipped == 0) {
+                int result = internalRead(byteBuf, 0, 1);
+                if (result == -1) {
+                    throw new EOFException(Messages.getServerString("TarInputStream.ErrorEOF")); //$NON-NLS-1$
+                }
+                skipped = result;
+            }
             toSkip -= skipped;
         }
     }
