@@ -189,6 +189,8 @@ public class TarOutputStream extends FilterOutputStream {
             boolean success = false;
             try {
                 closeEntry();
+                flush();
+                origOffset = file.getFilePointer();
                 if (usePosix) {
                     writeOptionalPaxHeader(entry);
                 } else {

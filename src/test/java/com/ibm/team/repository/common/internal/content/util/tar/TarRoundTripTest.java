@@ -5,14 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -153,6 +157,43 @@ class TarRoundTripTest {
             assertArrayEquals(LARGE, tar.getInputStream("core/Content/00/" + uuid2 + ".bin").readAllBytes());
         } finally {
             tar.close();
+        }
+    }
+
+    /** A long-name or PAX header followed by the end-of-archive record ends reading; a truncated archive fails instead of hanging. */
+    @Test
+    void metadataThenEndAndTruncatedArchivesEndReading() throws IOException {
+        for (boolean usePosix : new boolean[] { false, true }) {
+            ByteArrayOutputStream archive = new ByteArrayOutputStream();
+            try (TarOutputStream out = new TarOutputStream(archive, usePosix)) {
+                writeFile(out, LONG_NAME, LARGE);
+            }
+            byte[] metadataOnly = Arrays.copyOf(Arrays.copyOf(archive.toByteArray(), 1024), 2048);
+            assertNull(assertTimeoutPreemptively(Duration.ofSeconds(10), () -> new TarInputStream(new ByteArrayInputStream(metadataOnly)).getNextEntry()));
+            TarInputStream truncated = new TarInputStream(new ByteArrayInputStream(Arrays.copyOf(archive.toByteArray(), 1536 + 100)));
+            assertNotNull(truncated.getNextEntry());
+            assertTimeoutPreemptively(Duration.ofSeconds(10), () -> assertThrows(EOFException.class, truncated::getNextEntry));
+        }
+    }
+
+    /** A failed filtered entry is rolled back without cutting the open entry's padding. */
+    @Test
+    void failedFilteredEntryKeepsPreviousPadding() throws IOException {
+        File file = tmp.resolve("rollback.tar").toFile();
+        try (TarOutputStream out = new TarOutputStream(file)) {
+            out.putNextEntry(entry("dir/a.txt", SMALL.length));
+            out.write(SMALL, 0, SMALL.length);
+            InputStream failing = new InputStream() {
+                public int read() throws IOException {
+                    throw new IOException("read error");
+                }
+            };
+            assertThrows(IOException.class, () -> out.putNextEntry(entry("gz.bin", 0), failing, TarOutputStream.gzipFilter));
+            writeFile(out, "unknown.txt", LARGE);
+        }
+        try (TarInputStream in = new TarInputStream(Files.newInputStream(file.toPath()))) {
+            assertFile(in, "dir/a.txt", SMALL);
+            assertFile(in, "unknown.txt", LARGE);
         }
     }
 
