@@ -626,7 +626,8 @@ public class ComponentRegistry extends ExtensionRegistryReader<IComponentElement
 	private Set<IItemType> getAllCommonConfigurationTypesCache() {
 		// This uses the same double-checked pattern as the other caches. It only scans classes
 		// that are Item or a subtype of it.
-		if (allCommonConfigurationTypesCache == null) {
+		Set<IItemType> commonConfigurationTypes = allCommonConfigurationTypesCache;
+		if (commonConfigurationTypes == null) {
 			synchronized (allCommonConfigurationTypesCacheInitializerLock) {
 				if (allCommonConfigurationTypesCache == null) {
 					// The set is built in a local and published only when complete, so threads
@@ -662,11 +663,11 @@ public class ComponentRegistry extends ExtensionRegistryReader<IComponentElement
 					}
 					allCommonConfigurationTypesCache = localTypesCache;
 				}
+				commonConfigurationTypes = allCommonConfigurationTypesCache;
 			}
 		}
-		// Nothing in this class resets this field once it is set, so this second unsynchronized
-		// read sees the same non-null set.
-		return allCommonConfigurationTypesCache;
+		// flushCachedTypes can reset the field, so the value read into the local is returned.
+		return commonConfigurationTypes;
 	}
 	public boolean isStoreableInCommonConfiguration(IType type) {
 		return getAllCommonConfigurationTypesCache().contains(type);
@@ -1122,7 +1123,7 @@ public class ComponentRegistry extends ExtensionRegistryReader<IComponentElement
 		checkStarted();
 		// Unknown model URIs throw from this lookup. Descriptors are only mapped by model URI when
 		// they have a model element descriptor, so the next call does not return null here.
-		IComponentElementDescriptor descriptor = ComponentRegistry.INSTANCE.getComponentDescriptorForModelUri(modelUri);
+		IComponentElementDescriptor descriptor = getComponentDescriptorForModelUri(modelUri);
 		IModelElementDescriptor modelElementDescriptor = descriptor.getModelElementDescriptor();
 		String version = modelElementDescriptor.getVersionAttribute();
 		return version;
@@ -1203,9 +1204,8 @@ public class ComponentRegistry extends ExtensionRegistryReader<IComponentElement
 		Lock writeLock = getWriteLock();
 		writeLock.lock();
 		try {
-			// The id check runs first. On a duplicate id nothing is registered and no cache is
-			// flushed, but the exception is caught below and the new descriptor is still returned
-			// to the caller.
+			// The id check runs first. On a duplicate id nothing is registered, but the exception
+			// is caught below and the new descriptor is still returned to the caller.
 			boolean exists = idToComponentElementDescriptor.containsKey(id);
 			if (exists) {
 				String bundleSymbolicName = descriptor.getBundleSymbolicName();
@@ -1213,10 +1213,6 @@ public class ComponentRegistry extends ExtensionRegistryReader<IComponentElement
 				throw new IllegalArgumentException(message);
 			}
 
-			// The type caches are dropped while the write lock is held. The next cached lookup
-			// then rescans with the newly added component's models.
-			flushCachedTypes();
-			
 			idToComponentElementDescriptor.put(id, descriptor);
 			
 			if (modelElementDescriptor != null) {
@@ -1270,6 +1266,10 @@ public class ComponentRegistry extends ExtensionRegistryReader<IComponentElement
 			return descriptor;
 		} finally {
 			writeLock.unlock();
+			// The type caches are dropped after the write lock is released, because their
+			// builders take the read lock while holding the cache monitors. The next cached
+			// lookup then rescans with the newly added component's models.
+			flushCachedTypes();
 		}
 	}
 
@@ -1277,10 +1277,12 @@ public class ComponentRegistry extends ExtensionRegistryReader<IComponentElement
 	 * Releases the cached item and virtual type results so that they can be recomputed if needed.
 	 */
 	private void flushCachedTypes() {
-		// Each cache is nulled under the same monitor its getter uses to build it. The common
-		// configuration cache is not touched here.
+		// Each cache is nulled under the same monitor its getter uses to build it.
 		synchronized (allItemTypesCacheInitializerLock) {
 			this.allItemTypesCache = null;
+		}
+		synchronized (allCommonConfigurationTypesCacheInitializerLock) {
+			this.allCommonConfigurationTypesCache = null;
 		}
 		synchronized (allItemTypesWithReadAccessInfoCacheInitializerLock) {
 			this.allItemTypesWithReadAccessInfoCache = null;
@@ -1336,12 +1338,12 @@ public class ComponentRegistry extends ExtensionRegistryReader<IComponentElement
 				serviceUriToComponentElementDescriptor.remove(uri);
 			}
 
-			// The caches are flushed after the maps change, still under the write lock, so a
-			// rebuild cannot start from the pre-removal maps.
-			flushCachedTypes();
 		} finally {
 			writeLock.unlock();
 		}
+		// The caches are flushed after the maps change and the write lock is released, so a
+		// rebuild in progress is discarded and the next one starts from the post-removal maps.
+		flushCachedTypes();
 
 	}
 

@@ -2,6 +2,11 @@ package com.ibm.team.repository.common.internal.util;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.ibm.team.links.internal.links.LinksPackage;
+import com.ibm.team.repository.common.IItemType;
+
+import org.eclipse.core.runtime.IConfigurationElement;
+import org.eclipse.core.runtime.RegistryFactory;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -37,5 +42,21 @@ public class ComponentRegistryTest {
         assertThrows(IllegalArgumentException.class, () -> registry.getModelVersion("no.such.model"));
         assertNull(registry.getComponentDescriptorForServiceUri("no.such.Service"));
         assertEquals("", registry.getServiceVersion("no.such.Service"));
+    }
+
+    @Test
+    void ownRegistryAnswersForItsOwnComponentsAndItsAddedTypes() throws Exception {
+        ComponentRegistry registry = ComponentRegistry.getNewComponentRegistry();
+        registry.start();
+        IConfigurationElement links = null;
+        for (IConfigurationElement e : RegistryFactory.getRegistry().getConfigurationElementsFor("com.ibm.team.repository.common.components"))
+            if ("com.ibm.team.links".equals(e.getAttribute("id"))) links = e;
+        IItemType auditableLink = ItemUtil.itemTypeFor(LinksPackage.eINSTANCE.getAuditableLink());
+        registry.handleExtensionRemoved(links, registry.getComponentDescriptorForId("com.ibm.team.links"));
+        assertThrows(IllegalArgumentException.class, () -> registry.getModelVersion("com.ibm.team.links"));
+        assertFalse(registry.isStoreableInCommonConfiguration(auditableLink));
+        registry.handleExtensionAdded(links);
+        assertTrue(registry.isStoreableInCommonConfiguration(auditableLink));
+        registry.stop();
     }
 }
