@@ -257,13 +257,13 @@ public class InternalExtensionMessages {
     }
 
     /**
-     * A null bundle throws instead of moving on to the next locale, so a contributor the
-     * standalone registry cannot resolve aborts the whole lookup.
+     * A null bundle gives null, so the caller moves on to the next locale when the standalone
+     * registry cannot resolve a contributor.
      */
     private String getResource(String value, ResourceBundle resourceBundle) {
 
         if (resourceBundle == null)
-            throw new IllegalArgumentException("resourceBundle must not be null");
+            return null;
 
         String result = null;
 
