@@ -4,7 +4,8 @@ import org.eclipse.emf.ecore.EObject;
 
 /**
  * Unchecked, since it is thrown from an EMF adapter while a notification is delivered: a
- * persistent feature of an immutable item (or a feature a working copy did not hold) was changed.
+ * persistent feature of an immutable item (or of a protected item that is not a working copy) was
+ * changed.
  */
 public class ImmutablePropertyException extends RuntimeException {
 	private static final long serialVersionUID = 1L;

@@ -1499,10 +1499,10 @@ public class ItemUtil {
                         //Check for immutability first; it overrides the Item-specific working copy check.
                         throw new ImmutablePropertyException(eObject, feature.getName());
                     }
-                    // For a working-copy Item, the exception is raised only when the notification
-                    // reports that the feature was not set before the change.
+                    // An Item that is not a working copy rejects any change to a persistent
+                    // feature.
                     if (eObject instanceof Item) {
-                        if (((Item)eObject).isWorkingCopy() && (!notification.wasSet())) {
+                        if (!((Item)eObject).isWorkingCopy()) {
                             throw new ImmutablePropertyException(eObject, feature.getName());
                         }
                     }

@@ -55,8 +55,16 @@ public class ItemImplTest {
         copy.setName("Bob");
         assertEquals("Bob", copy.getName());
         assertEquals("Anna", created.getName());
-        // a working copy holds only the properties its state held
-        assertThrows(ImmutablePropertyException.class, () -> copy.setEmailAddress("bob@example.org"));
+        // a working copy may also set properties its state did not hold
+        copy.setEmailAddress("bob@example.org");
+        assertEquals("bob@example.org", copy.getEmailAddress());
+    }
+
+    @Test
+    void protectedItemThatIsNoWorkingCopyRejectsChanges() {
+        IContributor item = (IContributor) IContributor.ITEM_TYPE.createItem();
+        ((Item) item).setWorkingCopy(false);
+        assertThrows(ImmutablePropertyException.class, () -> item.setName("Bob"));
     }
 
     @Test
