@@ -31,6 +31,8 @@ import com.ibm.team.repository.common.internal.queryast.impl.PredicateImpl;
 import com.ibm.team.repository.common.internal.util.InternalTeamPlatform;
 import com.ibm.team.repository.common.internal.util.ItemUtil;
 import com.ibm.team.repository.common.model.query.BaseChangeEventQueryModel.ChangeEventQueryModel;
+import com.ibm.team.repository.common.model.query.BaseConfigurationAwareAuditableQueryModel.ConfigurationAwareAuditableQueryModel;
+import com.ibm.team.repository.common.model.query.BaseConfigurationAwareSimpleItemQueryModel.ConfigurationAwareSimpleItemQueryModel;
 import com.ibm.team.repository.common.model.query.BaseContributorQueryModel.ContributorQueryModel;
 import com.ibm.team.repository.common.model.query.BaseMappingEventQueryModel.MappingEventQueryModel;
 import com.ibm.team.repository.common.query.ast.IDynamicItemQueryModel;
@@ -275,5 +277,17 @@ class ItemQueryTest {
                 ((FeaturePath) ((BasicComparison) q.getFilter()).getLhs()).getAllItemTypes());
         assertEquals(new HashSet<IItemType>(Arrays.asList(changeEvent, IContributor.ITEM_TYPE, IContributorDetails.ITEM_TYPE)),
                 q.getQueriedItemTypes());
+    }
+
+    @Test
+    void configurationAwareModelsQueryEveryDeclaredField() {
+        ConfigurationAwareAuditableQueryModel a = ConfigurationAwareAuditableQueryModel.ROOT;
+        ConfigurationAwareSimpleItemQueryModel s = ConfigurationAwareSimpleItemQueryModel.ROOT;
+        AstQuery q = newQuery(a);
+        q.filter(a.internal()._isTrue()._and(a.ignored()._isFalse())._and(a.changeSetId()._eq(UUID.generate())));
+        assertEquals(Arrays.asList("internal", "ignored", "changeSetId"), q.allPaths());
+        q = newQuery(s);
+        q.filter(s.internal()._isTrue()._and(s.ignored()._isFalse())._and(s.changeSetId()._eq(UUID.generate())));
+        assertEquals(Arrays.asList("internal", "ignored", "changeSetId"), q.allPaths());
     }
 }

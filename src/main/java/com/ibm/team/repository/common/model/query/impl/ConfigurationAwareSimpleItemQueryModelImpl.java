@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Query model for ConfigurationAwareSimpleItem items. It registers the same uri and componentId
- * fields as the auditable variant, but extends the simple-item model.
+ * Query model for ConfigurationAwareSimpleItem items. It registers the same internal, ignored, uri,
+ * changeSetId and componentId fields as the auditable variant, but extends the simple-item model.
  */
 public class ConfigurationAwareSimpleItemQueryModelImpl extends
 		com.ibm.team.repository.common.model.query.impl.SimpleItemQueryModelImpl
@@ -60,9 +60,18 @@ public class ConfigurationAwareSimpleItemQueryModelImpl extends
 	@Override
 	protected void initProperties(List allFieldNames, List allReferenceNames, Map allFields) {
 		super.initProperties(allFieldNames, allReferenceNames, allFields);
+		internal = new com.ibm.team.repository.common.internal.querypath.BooleanField(_implementation, "internal"); //$NON-NLS-1$
+		allFieldNames.add("internal"); //$NON-NLS-1$
+		allFields.put("internal", internal); //$NON-NLS-1$
+		ignored = new com.ibm.team.repository.common.internal.querypath.BooleanField(_implementation, "ignored"); //$NON-NLS-1$
+		allFieldNames.add("ignored"); //$NON-NLS-1$
+		allFields.put("ignored", ignored); //$NON-NLS-1$
 		uri = new com.ibm.team.repository.common.internal.querypath.StringField(_implementation, "uri"); //$NON-NLS-1$
 		allFieldNames.add("uri"); //$NON-NLS-1$
 		allFields.put("uri", uri); //$NON-NLS-1$
+		changeSetId = new com.ibm.team.repository.common.internal.querypath.UUIDField(_implementation, "changeSetId"); //$NON-NLS-1$
+		allFieldNames.add("changeSetId"); //$NON-NLS-1$
+		allFields.put("changeSetId", changeSetId); //$NON-NLS-1$
 		componentId = new com.ibm.team.repository.common.internal.querypath.UUIDField(_implementation, "componentId"); //$NON-NLS-1$
 		allFieldNames.add("componentId"); //$NON-NLS-1$
 		allFields.put("componentId", componentId); //$NON-NLS-1$
