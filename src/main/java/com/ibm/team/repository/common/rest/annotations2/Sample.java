@@ -12,7 +12,7 @@ interface Sample {
 	// Get/Set Pair for a property.  Name of property is deduced from method name.
 	// In this case, the property is "num".
 	@RestGet
-	void getNum();
+	int getNum();
 	
 	/**
 	 * Both annotations use their defaults, so num is required on PUT and on POST.
