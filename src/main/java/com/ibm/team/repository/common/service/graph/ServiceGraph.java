@@ -120,6 +120,8 @@ public class ServiceGraph {
 		for (IServiceInterface prereq : prereqs) {
 			// A prerequisite names a service; the graph's entry of that name is the providing one.
 			prereq = getServiceInterface(prereq.getInterfaceName());
+			if (prereq == null)
+				continue;
 			// Prerequisites are held to the same rule as roots and may not already be unreachable.
 			verifyServiceIsOkToReach(prereq);
 			boolean wasAdded = reachable.add(prereq);

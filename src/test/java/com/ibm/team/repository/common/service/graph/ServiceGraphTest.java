@@ -41,4 +41,12 @@ class ServiceGraphTest {
         assertThrows(IllegalStateException.class, () -> graph.addServiceInterfaceToUnreachableList("d"), "d is reachable through b");
         assertThrows(IllegalStateException.class, () -> graph.addServiceInterfaceToGraphRootList("x"));
     }
+
+    @Test
+    void prerequisiteMissingFromTheGraphIsSkipped() {
+        ServiceGraph graph = new ServiceGraph();
+        add(graph, "a", List.of(), List.of("absent"));
+        graph.addServiceInterfaceToGraphRootList("a");
+        assertEquals(Set.of("a"), names(graph.getReachableServices()));
+    }
 }
