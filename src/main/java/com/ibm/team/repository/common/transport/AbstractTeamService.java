@@ -136,7 +136,7 @@ public abstract class AbstractTeamService implements ITeamService {
             throw new UnsupportedOperationException("wrong number of parameters");
         }
         for(int i=0;i<definedParameterTypes.length;i++){
-            if(MethodType.methodType(definedParameterTypes[i]).wrap().returnType().isAssignableFrom(arguments[i].getClass()) == false){
+            if(arguments[i] == null ? definedParameterTypes[i].isPrimitive() : MethodType.methodType(definedParameterTypes[i]).wrap().returnType().isAssignableFrom(arguments[i].getClass()) == false){
                 throw new UnsupportedOperationException("wrong types of parameters");
             }
         }

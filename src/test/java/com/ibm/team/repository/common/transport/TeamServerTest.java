@@ -98,4 +98,11 @@ class TeamServerTest {
         assertThrows(UnsupportedOperationException.class, () -> service.invokeService("repeat", new Object[] { "ab" }));
         assertThrows(UnsupportedOperationException.class, () -> service.invokeService("noSuchOperation", null));
     }
+
+    @Test
+    void passesNullForObjectParameterButNotForPrimitive() throws Exception {
+        AbstractTeamService service = new LocalTeamService(IEchoService.class, "3", List.of(), (IEchoService) (text, times) -> String.valueOf(text).repeat(times));
+        assertEquals("nullnull", service.invokeService("repeat", new Object[] { null, 2 }));
+        assertThrows(UnsupportedOperationException.class, () -> service.invokeService("repeat", new Object[] { "ab", null }));
+    }
 }
