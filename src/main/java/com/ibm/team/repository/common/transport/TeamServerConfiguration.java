@@ -74,6 +74,7 @@ public class TeamServerConfiguration {
             try {
                 int valueInt = Integer.parseInt(valueString);
                 if ( valueInt < -1 ) return defaultValue;
+                if ( valueInt == -1 ) return -1;
                 // value was defined in minutes, multiply by 60000 to get it in ms
                 return valueInt * 60 * 1000;
             } catch ( NumberFormatException e ) {
