@@ -76,7 +76,7 @@ public class UriUtil {
 		if (path == null || path.length() == 0)
 			path = String.valueOf(FWD_SLASH);
 		else if (decode)
-			path = decode(path);
+			path = decode(path.replace("+", "%2B")); // a '+' in a path is a literal plus, not a space
 		strBuilder.append(path);
 
 		// Add the query as long as it's not empty
@@ -223,9 +223,12 @@ public class UriUtil {
 	public static String toRelativeUri(String str, boolean toDecode) throws URISyntaxException {
 		URI uri = new URI(str);
 		uri = fromComponents(null, null, -1, uri.getRawPath(), uri.getRawQuery(), uri.getRawFragment());
-		// Decoding applies to the whole relative string, including the query and the fragment.
-		if (toDecode)
-			return decode(uri.toString());
+		// Decoding applies to the whole relative string, including the query and the fragment. A '+'
+		// is a literal plus in the path and a space in the query, as in form encoding.
+		if (toDecode) {
+			String path = uri.getRawPath();
+			return decode(path.replace("+", "%2B")) + decode(uri.toString().substring(path.length()));
+		}
 		return uri.toString();
 	}
 	

@@ -46,6 +46,12 @@ class UriHelpersTest {
     }
 
     @Test
+    void plusIsLiteralInPathAndSpaceInQuery() throws Exception {
+        assertEquals("http://h:80/a+b?q=x y", UriUtil.normalize("http://h/a+b?q=x+y", true));
+        assertEquals("/a+b?q=x y", UriUtil.toRelativeUri("http://h/a+b?q=x+y", true));
+    }
+
+    @Test
     void hostUtilComparesAuthorities() throws Exception {
         assertTrue(HostUtil.authorityEquivalent(new URI("HTTPS://Host.Example:443/a"), new URI("https://host.example/b")));
         assertFalse(HostUtil.authorityEquivalent(new URI("https://host.example:9443/"), new URI("https://host.example/")));
