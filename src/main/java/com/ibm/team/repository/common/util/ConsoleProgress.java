@@ -20,7 +20,7 @@ public abstract class ConsoleProgress
     protected long startTime;
     
     protected AtomicInteger lastPercent = new AtomicInteger(0);
-    protected boolean runUIThread = true;
+    protected volatile boolean runUIThread = true;
     protected boolean verbose = false;
     // Update the UI every interval even when the percent has not changed
     protected boolean updateUIRegardlessOfNewProgress = false;
