@@ -431,18 +431,21 @@ public class JazzLog implements Log{
             @Override
             public void log(LogRecord record) {
                 final Level l = record.getLevel();
+                final Object[] p = record.getParameters();
+                final String m = p == null ? record.getMessage() : format(record.getMessage(), p);
+                final Throwable t = record.getThrown();
                 if (l==Level.SEVERE)
-                    JazzLog.this.error(record.getMessage());
+                    JazzLog.this.error(m, t);
                 else if (l==Level.WARNING)
-                    JazzLog.this.warn(record.getMessage());
+                    JazzLog.this.warn(m, t);
                 else if (l==Level.INFO)
-                    JazzLog.this.info(record.getMessage());
+                    JazzLog.this.info(m, t);
                 else if (l==Level.FINE)
-                    JazzLog.this.debug(record.getMessage());
+                    JazzLog.this.debug(m, t);
                 else if (l==Level.FINER)
-                    JazzLog.this.trace(record.getMessage());
+                    JazzLog.this.trace(m, t);
                 else if (l==Level.FINEST)
-                    JazzLog.this.trace(record.getMessage());             
+                    JazzLog.this.trace(m, t);             
             }
         };
     }

@@ -1,10 +1,18 @@
 package com.ibm.team.repository.common.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -49,5 +57,28 @@ class MessagesTest {
         }
         assertEquals("No Java core is generated for messages-test: core number 1 would exceed the maximum of 0.",
                 out.toString(StandardCharsets.UTF_8).trim());
+    }
+
+    @Test
+    void unresolvedExtensionKeyKeepsTheOriginalValue() {
+        // no resource bundle is found for this contributor in any locale
+        assertEquals("^no.such.key", ExtensionMessages.getMessage("^no.such.key", "no.such.bundle"));
+    }
+
+    @Test
+    void javaLoggerPassesParametersAndThrowable() {
+        Logger target = Logger.getLogger("messages-test.jul");
+        List<LogRecord> records = new ArrayList<>();
+        target.addHandler(new Handler() {
+            public void publish(LogRecord r) { records.add(r); }
+            public void flush() { }
+            public void close() { }
+        });
+        LogRecord record = new LogRecord(Level.SEVERE, "copy of {0} failed");
+        record.setParameters(new Object[] { "a.txt" });
+        record.setThrown(new IllegalStateException("disk full"));
+        JazzLog.getLog("messages-test.jul").toJavaLogger().log(record);
+        assertTrue(records.get(0).getMessage().endsWith("copy of a.txt failed"));
+        assertSame(record.getThrown(), records.get(0).getThrown());
     }
 }
