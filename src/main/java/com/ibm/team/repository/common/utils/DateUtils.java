@@ -127,7 +127,7 @@ public class DateUtils {
 			final int currIndex = pos.getIndex();
 			final Number parsedNumber = super.parse(text, pos);
 			// Fields at any other offset (year, month and so on) are returned unscaled.
-			if (currIndex != this.index)
+			if (currIndex != this.index || parsedNumber == null)
 				return parsedNumber;
 			final int digitCount = pos.getIndex() - currIndex;
 
@@ -221,6 +221,6 @@ public class DateUtils {
 		// Only the fractional patterns get the scaling formatter. The pattern without a fraction
 		// keeps its default number format.
 		_RFC3339DateFormatInternal.setNumberFormat(_millisecondFormatter);
-		_RFC3339DateFormat.setNumberFormat(_millisecondFormatter);
+		_RFC3339DateFormat.setNumberFormat((NumberFormat) _millisecondFormatter.clone());
 	}
 }
