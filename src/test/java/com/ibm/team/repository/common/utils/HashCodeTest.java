@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 class HashCodeTest {
 
     /**
-     * Job 8: the hash computed while reading, while writing and by HashCode agree with the
+     * The hash computed while reading, while writing and by HashCode agree with the
      * content's Adler32, and a HashCode (or null) is written and read back.
      */
     @Test

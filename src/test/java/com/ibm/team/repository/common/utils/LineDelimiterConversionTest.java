@@ -20,7 +20,7 @@ class LineDelimiterConversionTest {
     private static final Converter TO_CR = bytes -> new VerifyConvertToCRInputStream(new ByteArrayInputStream(bytes), "UTF-8");
 
     /**
-     * Job 7: CRLF, CR and LF content becomes LF or CR content, whatever the chunk size the
+     * CRLF, CR and LF content becomes LF or CR content, whatever the chunk size the
      * caller reads in (a CR at the end of one chunk pairs with an LF at the start of the next).
      */
     @Test
@@ -41,7 +41,7 @@ class LineDelimiterConversionTest {
         }
     }
 
-    /** Job 7: content that mixes delimiters fails, wherever the chunks split it. */
+    /** Content that mixes delimiters fails, wherever the chunks split it. */
     @Test
     void mixedDelimitersFail() {
         for (String mixed : new String[] { "a\r\nb\nc", "a\nb\r\nc", "a\rb\nc", "a\r\nb\rc", "a\nb\r" }) {

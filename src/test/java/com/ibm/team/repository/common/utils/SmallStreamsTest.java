@@ -25,7 +25,7 @@ class SmallStreamsTest {
         }
     }
 
-    /** Job 10: a length-limited view ends at its limit, also after mark/reset and skip, and leaves its source open. */
+    /** A length-limited view ends at its limit, also after mark/reset and skip, and leaves its source open. */
     @Test
     void lengthLimitedStreamStopsAtItsLimit() throws IOException {
         ByteArrayInputStream source = new ByteArrayInputStream(DATA);
@@ -44,7 +44,7 @@ class SmallStreamsTest {
         assertEquals(DATA.length - 32, source.available());
     }
 
-    /** Job 10: characters become bytes of an encoding (pairs split across reads too); a UTF-8 BOM is dropped. */
+    /** Characters become bytes of an encoding (pairs split across reads too); a UTF-8 BOM is dropped. */
     @Test
     void textStreamsEncodeAndDropTheBom() throws IOException {
         String text = "a\u00e9\u20ac\ud83d\ude00z".repeat(3000);
@@ -75,7 +75,7 @@ class SmallStreamsTest {
                 (byte) 0xbf, 'x', (byte) 0xc3, (byte) 0xa9, '\n' })).readLine());
     }
 
-    /** Job 10: the unsynchronized buffered and byte-array streams carry the bytes unchanged, with mark/reset and skip. */
+    /** The unsynchronized buffered and byte-array streams carry the bytes unchanged, with mark/reset and skip. */
     @Test
     void unsynchronizedStreamsCarryTheBytes() throws IOException {
         ByteArrayOutputStream target = new ByteArrayOutputStream();

@@ -26,7 +26,7 @@ class TemporaryOutputStreamTest {
     }
 
     /**
-     * Job 9: content written to a temporary stream, in memory or on disk, is read back once the
+     * Content written to a temporary stream, in memory or on disk, is read back once the
      * stream is closed, and a disk buffer's file is gone once it is disposed.
      */
     @Test
@@ -63,7 +63,7 @@ class TemporaryOutputStreamTest {
         small.dispose();
     }
 
-    /** Job 9: a local copy of a stream, in memory when small, in a file when large; cancellation stops it. */
+    /** A local copy of a stream, in memory when small, in a file when large; cancellation stops it. */
     @Test
     void localBufferCopiesAStream() throws IOException {
         DisposableInputStreamProvider small = TemporaryOutputStream.createLocalBuffer(new ByteArrayInputStream(slice(1000)), null);

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.io.TempDir;
 class ContentSourceTest {
 
     /**
-     * Job 6: random reads from a file (larger than the read buffer, so reads hit it, miss it and
+     * Random reads from a file (larger than the read buffer, so reads hit it, miss it and
      * overlap it) and from an array give the bytes at those offsets; reads past the end fail.
      */
     @Test

@@ -43,7 +43,7 @@ class DiskBackedMapsTest {
         }
     };
 
-    /** Job 3: the temporary disk-backed map, set and collection types follow HashMap, HashSet and a list. */
+    /** The temporary disk-backed map, set and collection types follow HashMap, HashSet and a list. */
     @Test
     void temporaryMapsSetsAndCollectionsBehaveAsInMemory() throws IOException {
         List<Map<Integer, String>> maps = List.of(new DiskBackedHashMap<>(), new CachedDiskBackedHashMap<>(17, .75, 50),
@@ -97,7 +97,7 @@ class DiskBackedMapsTest {
     }
 
     /**
-     * Job 4: a persistent map, with a map contained in its heap, reopens with the same content;
+     * A persistent map, with a map contained in its heap, reopens with the same content;
      * a file of another format version is refused.
      */
     @Test

@@ -24,7 +24,7 @@ class HybridCollectionsTest {
         InternalTeamPlatform.getDefault().start(false);
     }
 
-    /** Job 5: HybridMap and HybridSet keep up to their capacity in memory, spill the rest to a file and delete it on close. */
+    /** HybridMap and HybridSet keep up to their capacity in memory, spill the rest to a file and delete it on close. */
     @Test
     void hybridCollectionsSpillToDiskAndFreeItOnClose() throws ReflectiveOperationException {
         HybridMap<Integer, String> map = new HybridMap<>(100);

@@ -43,7 +43,7 @@ class TarRoundTripTest {
     Path tmp;
 
     /**
-     * Job 1: GNU and PAX archives, written to a file (seek back for the header) and to a plain
+     * GNU and PAX archives, written to a file (seek back for the header) and to a plain
      * stream (staged in a temporary file), are read back in order; system tar lists them too.
      */
     @Test
@@ -102,7 +102,7 @@ class TarRoundTripTest {
         }
     }
 
-    /** Job 1: archives made by the system tar, GNU and PAX, with a long name, read too. */
+    /** Archives made by the system tar, GNU and PAX, with a long name, read too. */
     @Test
     void systemTarArchivesAreRead() throws Exception {
         Path src = Files.createDirectories(tmp.resolve("src/dir"));
@@ -120,7 +120,7 @@ class TarRoundTripTest {
         }
     }
 
-    /** Job 2: members found by name, through the full table of contents and the content-only one. */
+    /** Members found by name, through the full table of contents and the content-only one. */
     @Test
     void tarFileFindsMembersByName() throws IOException {
         File file = tmp.resolve("random.tar").toFile();
