@@ -16,7 +16,7 @@ public interface ILink extends ILinkHandle, IAuditable {
     /**
      * The link item type. 
      */
-    public static final IItemType ITEM_TYPE = (IItemType)IItemType.IRegistry.INSTANCE.getItemType(LinksPackage.eINSTANCE.getAuditableLink().getName(), "com.ibm.team.links"); //$NON-NLS-1$
+    public static final IItemType ITEM_TYPE = IItemType.IRegistry.INSTANCE.getItemType(LinksPackage.eINSTANCE.getAuditableLink().getName(), "com.ibm.team.links"); //$NON-NLS-1$
 
     /**
      * Returns the id of the link type for this link.

@@ -74,7 +74,7 @@ class TemporaryOutputStreamTest {
         DisposableInputStreamProvider large = TemporaryOutputStream.createLocalBuffer(new ByteArrayInputStream(LARGE), new NullProgressMonitor());
         assertDiskBacked(large, LARGE);
         DisposableInputStreamProvider onDisk = TemporaryOutputStream.createLocalBuffer(new ByteArrayInputStream(slice(10)), "txt", true, null);
-        assertTrue(((File) ((IAdaptable) onDisk).getAdapter(File.class)).getName().endsWith(".txt"));
+        assertTrue(((IAdaptable) onDisk).getAdapter(File.class).getName().endsWith(".txt"));
         assertDiskBacked(onDisk, slice(10));
 
         NullProgressMonitor cancelled = new NullProgressMonitor();
@@ -93,7 +93,7 @@ class TemporaryOutputStreamTest {
     }
 
     private static void assertDiskBacked(DisposableInputStreamProvider provider, byte[] content) throws IOException {
-        File file = (File) ((IAdaptable) provider).getAdapter(File.class);
+        File file = ((IAdaptable) provider).getAdapter(File.class);
         assertTrue(file.isFile());
         InputStream open = provider.getInputStream(null);
         try (InputStream in = provider.getInputStream(null)) {

@@ -184,9 +184,9 @@ public class LinkTypeRegistry implements ILinkTypeRegistry {
                 sourceEndPoint = defaultEndPointDescriptor(linkTypeId, true);
                 targetEndPoint = defaultEndPointDescriptor(linkTypeId, false);
             } else if (sourceEndPoint == null) {
-                sourceEndPoint = (EndPointDescriptor) targetEndPoint.createOtherEndPointDescriptor();
+                sourceEndPoint = targetEndPoint.createOtherEndPointDescriptor();
             } else if (targetEndPoint == null) {
-                targetEndPoint = (EndPointDescriptor) sourceEndPoint.createOtherEndPointDescriptor();
+                targetEndPoint = sourceEndPoint.createOtherEndPointDescriptor();
             }
             
             // An item reference whose item type could not be resolved rejects the whole link type,

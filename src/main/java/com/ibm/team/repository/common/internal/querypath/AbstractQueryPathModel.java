@@ -116,7 +116,7 @@ public abstract class AbstractQueryPathModel  implements ISingleItemQueryModel, 
          * Never returns null. A name that initProperties did not register throws QueryException.
          */
         public IField getField(String name) {
-            IField aField = (IField) allFields.get(name);
+            IField aField = allFields.get(name);
             if (aField == null) {
                 String msg = NLS.bind("Unknown queryable field: {0}", name);
                 throw new QueryException(msg);
@@ -273,7 +273,7 @@ public abstract class AbstractQueryPathModel  implements ISingleItemQueryModel, 
             }
             IQueryPath each = this;
             for (PathIterator it = iterator(); it.hasNext();) {
-                each = (IQueryPath) it.next();
+                each = it.next();
             }
             return (IQueryModel)each;
         }
@@ -285,7 +285,7 @@ public abstract class AbstractQueryPathModel  implements ISingleItemQueryModel, 
             List aList = new ArrayList();
             if (isRoot()) return aList;
             for (PathIterator it = iterator(); it.hasNext(); ) {
-                IQueryPath each = (IQueryPath) it.next();
+                IQueryPath each = it.next();
                 if (each.pathStep() != null) {
                     aList.add(each.pathStep());
                 }
@@ -321,7 +321,7 @@ public abstract class AbstractQueryPathModel  implements ISingleItemQueryModel, 
                 return false;
             }
             for (PathIterator it = iterator(); it.hasNext();) {
-                IQueryPath p = (IQueryPath) it.next();
+                IQueryPath p = it.next();
                 if (p instanceof IField || p.isManyValuedRef()) {
                     return false;
                 }

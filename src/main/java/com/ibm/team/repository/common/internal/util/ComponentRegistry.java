@@ -1084,9 +1084,9 @@ public class ComponentRegistry extends ExtensionRegistryReader<IComponentElement
 		// The log map is guarded by its own monitor, not the read/write lock. Check-and-put is
 		// atomic, so concurrent callers for one id get the same Log instance.
 		synchronized (map) {
-			log = (Log) map.get(id);
+			log = map.get(id);
 			if (log == null) {
-				log = (Log) LogFactory.getLog(id);
+				log = LogFactory.getLog(id);
 				map.put(id, log);
 			}
 		}

@@ -118,7 +118,7 @@ public class ItemUtil {
     private static final String PROVISIONAL_VERSION_DETAIL = "version"; //$NON-NLS-1$
 
     // Constants describing a String
-    private static final EDataType ESTRING = (EDataType) EcorePackage.eINSTANCE.getEString();
+    private static final EDataType ESTRING = EcorePackage.eINSTANCE.getEString();
 
     /**
      * Keyed by both the item and the handle EClass of a pair. Filled by getTypeAdapter and never
@@ -292,7 +292,7 @@ public class ItemUtil {
     public static StringSize getStringSize(EAttribute stringAttribute) {
         EAnnotation annotation = stringAttribute.getEAnnotation(TEAM_ATTRIBUTE_ANNOTATION);
         if (annotation != null) {
-            String stringSize = (String)annotation.getDetails().get(DB_STRING_SIZE_DETAIL);
+            String stringSize = annotation.getDetails().get(DB_STRING_SIZE_DETAIL);
             if (stringSize != null) {
                 if (stringSize.equals(SMALL_DB_STRING_SIZE))
                     return StringSize.SMALL;
@@ -1006,7 +1006,7 @@ public class ItemUtil {
         if (annotation == null) {
             return null;
         }
-        return (String)annotation.getDetails().get(detail);
+        return annotation.getDetails().get(detail);
     }
 
     /**
@@ -1734,7 +1734,7 @@ public class ItemUtil {
                     // minimalPropertyNames, and only among the features added above.
                     annotation = feature.getEAnnotation(feature instanceof EAttribute ? TEAM_ATTRIBUTE_ANNOTATION : TEAM_REFERENCE_ANNOTATION);
                     if (annotation != null) {
-                        String minRetrievalProfile = (String)annotation.getDetails().get(MIN_RETRIEVAL_PROFILE_DETAIL);
+                        String minRetrievalProfile = annotation.getDetails().get(MIN_RETRIEVAL_PROFILE_DETAIL);
                         if (minRetrievalProfile != null) {
                             if (minRetrievalProfile.equals(SMALL_ACCESS_PROFILE)) {
                                 minimalPropNames.add(feature.getName());
@@ -1987,18 +1987,18 @@ public class ItemUtil {
             EAnnotation e = pack.getEAnnotation(TEAM_PACKAGE_ANNOTATION);
             if (e != null) {
                 //Package has TEAM_PACKAGE_ANNOTATION, either query or base package needs to be processed
-                String queryPackage = (String)e.getDetails().get(QUERYMODEL_PACKAGE_DETAIL);
+                String queryPackage = e.getDetails().get(QUERYMODEL_PACKAGE_DETAIL);
                 if (queryPackage != null) {
                     //Query package override specified, just return it
                     return queryPackage;
                 }
                 //No query package override specified in annotation. Try base package for result.
-                String base = (String)e.getDetails().get(BASE_PACKAGE_DETAIL);
+                String base = e.getDetails().get(BASE_PACKAGE_DETAIL);
                 if (base != null) {
                     //Java package base override specified, append to java package instead of ecore package
                     result = new StringBuilder().append(base).append('.').append(pack.getName()).toString();
                 }
-                String suffix = (String)e.getDetails().get(PACKAGE_SUFFIX_DETAIL);
+                String suffix = e.getDetails().get(PACKAGE_SUFFIX_DETAIL);
                 if (suffix != null) {
                     //Java package suffix inclusion specified, append to result.
                     result = new StringBuilder().append(result).append('.').append(suffix).toString();
@@ -2278,7 +2278,7 @@ public class ItemUtil {
 
 	private static String primGetProperty(EModelElement element, String stereotype, String propertyName) {
         EAnnotation ann = element.getEAnnotation(stereotype);
-        return (ann == null) ? null : (String) ann.getDetails().get(propertyName);
+        return (ann == null) ? null : ann.getDetails().get(propertyName);
     }
 
     public static boolean isURLAttribute(EStructuralFeature feature) {
@@ -2286,7 +2286,7 @@ public class ItemUtil {
 
     	EAnnotation annotation = feature.getEAnnotation(TEAM_ATTRIBUTE_ANNOTATION);
         if (annotation != null) {
-        	String urlStringValue = (String)annotation.getDetails().get(URL_STRING_ANNOTATION);
+        	String urlStringValue = annotation.getDetails().get(URL_STRING_ANNOTATION);
         	// The URLString detail under teamAttribute must read "true" in any case.
         	if ((urlStringValue != null) && ("true".equalsIgnoreCase(urlStringValue))) { //$NON-NLS-1$
         		isURLString = true;

@@ -244,7 +244,7 @@ public class StandaloneFileLocator {
         // URLs are visited in list order, host before fragments. With multiple set, every hit is
         // collected, but the first is returned.
         for (Iterator<URL> it = urls.iterator(); it.hasNext();) {
-            URL url = (URL) it.next();
+            URL url = it.next();
             URL found = find(url, path);
             if (found == null) {
                 continue;
@@ -306,7 +306,7 @@ public class StandaloneFileLocator {
             }
             path = path.removeLastSegments(1);
         }
-        return (String[]) result.toArray(new String[result.size()]);
+        return result.toArray(new String[result.size()]);
     }
 
     public static final String PROP_NL   = "osgi.nl"; //$NON-NLS-1$

@@ -1785,7 +1785,7 @@ public abstract class ItemImpl extends ItemHandleImpl implements Item, IExtensib
 					NLS.bind("Items of type {0} do not support redaction.", itemType.getName()));
 		}
 
-		ItemImpl redactedCopy = (ItemImpl) EcoreUtil.copy(this);
+		ItemImpl redactedCopy = EcoreUtil.copy(this);
 
 		redactedCopy.setWorkingCopy(isWorkingCopy());
 		redactedCopy.setImmutable(isImmutable());

@@ -96,7 +96,7 @@ public class ItemTypeImpl extends TypeImpl implements ItemType
         Item item = null;
         if (eClass != null) 
         {
-            final EObject newOne = (EObject) eClass.getEPackage().getEFactoryInstance().create(eClass);
+            final EObject newOne = eClass.getEPackage().getEFactoryInstance().create(eClass);
             if (newOne instanceof Item) 
             {
                 item = (Item) newOne;
@@ -125,7 +125,7 @@ public class ItemTypeImpl extends TypeImpl implements ItemType
         Item item = null ;
         if (eClass != null) 
         {
-            final EObject newOne = (EObject) eClass.getEPackage().getEFactoryInstance().create(eClass);
+            final EObject newOne = eClass.getEPackage().getEFactoryInstance().create(eClass);
             if (newOne instanceof Item)
             {
                 item = (Item) newOne;

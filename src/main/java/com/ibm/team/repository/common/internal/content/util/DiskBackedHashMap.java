@@ -876,7 +876,7 @@ public class DiskBackedHashMap<K, V> extends AbstractMap<K, V> {
               return null;
             }
             
-            return (V)e.getValue();
+            return e.getValue();
         }
         catch (IOException ioe){
             throw new DBHMException(ioe);

@@ -1752,7 +1752,7 @@ public class AstQueryImpl extends AbstractQueryElementImpl implements AstQuery {
 		Iterator it = getOrderBys().iterator();
 		Object each;
 		while (it.hasNext()) {
-			each = (Object) it.next();
+			each = it.next();
 			if (each instanceof OrderByStateExtensions) {
 				sublist.add(each);
 			}

@@ -80,7 +80,7 @@ public class HelperQueryModelImpl extends AbstractQueryPathModel implements Base
     IsNullStateExtension isNull = QueryastFactory.eINSTANCE.createIsNullStateExtension();
     // A plain String key becomes a string literal. The IString overload instead wraps the key
     // expression in a filter element.
-    Literal keyLit = (Literal) QueryastFactory.eINSTANCE.createStringLiteral(key);
+    Literal keyLit = QueryastFactory.eINSTANCE.createStringLiteral(key);
     isNull.setKey(keyLit);
     // The feature path of this model is the collection being tested. The key selects one entry
     // within it.
@@ -116,7 +116,7 @@ public class HelperQueryModelImpl extends AbstractQueryPathModel implements Base
    */
   public IPredicate _keyExists(String key) {
     KeyExists exists = QueryastFactory.eINSTANCE.createKeyExists();
-    Literal keyLit = (Literal) QueryastFactory.eINSTANCE.createStringLiteral(key);
+    Literal keyLit = QueryastFactory.eINSTANCE.createStringLiteral(key);
     exists.setKey(keyLit);
     exists.setFeature(QueryastFactory.eINSTANCE.createFeaturePath(this));
     return exists;
