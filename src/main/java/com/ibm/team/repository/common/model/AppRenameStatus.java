@@ -43,32 +43,32 @@ public final class AppRenameStatus extends AbstractEnumerator {
     /**
      * The enumeration item for "NOT_STARTED"
      */
-    public static final AppRenameStatus NOT_STARTED_LITERAL = new AppRenameStatus(0, "NOT_STARTED", "NOT_STARTED");
+    public static final AppRenameStatus NOT_STARTED_LITERAL = new AppRenameStatus(NOT_STARTED, "NOT_STARTED", "NOT_STARTED");
 
     /**
      * The enumeration item for "IN_PROGRESS"
      */
-    public static final AppRenameStatus IN_PROGRESS_LITERAL = new AppRenameStatus(1, "IN_PROGRESS", "IN_PROGRESS");
+    public static final AppRenameStatus IN_PROGRESS_LITERAL = new AppRenameStatus(IN_PROGRESS, "IN_PROGRESS", "IN_PROGRESS");
 
     /**
      * The enumeration item for "COMPLETED"
      */
-    public static final AppRenameStatus COMPLETED_LITERAL = new AppRenameStatus(2, "COMPLETED", "COMPLETED");
+    public static final AppRenameStatus COMPLETED_LITERAL = new AppRenameStatus(COMPLETED, "COMPLETED", "COMPLETED");
 
     /**
      * The enumeration item for "ERROR"
      */
-    public static final AppRenameStatus ERROR_LITERAL = new AppRenameStatus(3, "ERROR", "ERROR");
+    public static final AppRenameStatus ERROR_LITERAL = new AppRenameStatus(ERROR, "ERROR", "ERROR");
 
     /**
      * The enumeration item for "VALIDATION"
      */
-    public static final AppRenameStatus VALIDATION_LITERAL = new AppRenameStatus(4, "VALIDATION", "VALIDATION");
+    public static final AppRenameStatus VALIDATION_LITERAL = new AppRenameStatus(VALIDATION, "VALIDATION", "VALIDATION");
 
     /**
      * The enumeration item for "READ_ONLY"
      */
-    public static final AppRenameStatus READ_ONLY_LITERAL = new AppRenameStatus(5, "READ_ONLY", "READ_ONLY");
+    public static final AppRenameStatus READ_ONLY_LITERAL = new AppRenameStatus(READ_ONLY, "READ_ONLY", "READ_ONLY");
 
     /**
      * An array of all the enumeration items

@@ -19,12 +19,12 @@ public final class ReconcileKind extends AbstractEnumerator
 	public static final int INCOMING_CREATE = 3;
 	public static final int INCOMING_UPDATE = 4;
 	public static final int CONFLICTING_UPDATE = 5;
-	public static final ReconcileKind NO_CHANGE_LITERAL = new ReconcileKind(0, "NO_CHANGE", "NO_CHANGE");
-	public static final ReconcileKind OUTGOING_CREATE_LITERAL = new ReconcileKind(1, "OUTGOING_CREATE", "OUTGOING_CREATE");
-	public static final ReconcileKind OUTGOING_UPDATE_LITERAL = new ReconcileKind(2, "OUTGOING_UPDATE", "OUTGOING_UPDATE");
-	public static final ReconcileKind INCOMING_CREATE_LITERAL = new ReconcileKind(3, "INCOMING_CREATE", "INCOMING_CREATE");
-	public static final ReconcileKind INCOMING_UPDATE_LITERAL = new ReconcileKind(4, "INCOMING_UPDATE", "INCOMING_UPDATE");
-	public static final ReconcileKind CONFLICTING_UPDATE_LITERAL = new ReconcileKind(5, "CONFLICTING_UPDATE", "CONFLICTING_UPDATE");
+	public static final ReconcileKind NO_CHANGE_LITERAL = new ReconcileKind(NO_CHANGE, "NO_CHANGE", "NO_CHANGE");
+	public static final ReconcileKind OUTGOING_CREATE_LITERAL = new ReconcileKind(OUTGOING_CREATE, "OUTGOING_CREATE", "OUTGOING_CREATE");
+	public static final ReconcileKind OUTGOING_UPDATE_LITERAL = new ReconcileKind(OUTGOING_UPDATE, "OUTGOING_UPDATE", "OUTGOING_UPDATE");
+	public static final ReconcileKind INCOMING_CREATE_LITERAL = new ReconcileKind(INCOMING_CREATE, "INCOMING_CREATE", "INCOMING_CREATE");
+	public static final ReconcileKind INCOMING_UPDATE_LITERAL = new ReconcileKind(INCOMING_UPDATE, "INCOMING_UPDATE", "INCOMING_UPDATE");
+	public static final ReconcileKind CONFLICTING_UPDATE_LITERAL = new ReconcileKind(CONFLICTING_UPDATE, "CONFLICTING_UPDATE", "CONFLICTING_UPDATE");
 	/**
 	 * Kept in value order, 0 to 5. Both string lookups scan only this array, so a literal missing
 	 * here cannot be found by either.
@@ -74,22 +74,22 @@ NO_CHANGE_LITERAL, OUTGOING_CREATE_LITERAL, OUTGOING_UPDATE_LITERAL, INCOMING_CR
 	{
 		switch(value)
 		{
-		case 0:
+		case NO_CHANGE:
 			return NO_CHANGE_LITERAL;
 
-		case 1:
+		case OUTGOING_CREATE:
 			return OUTGOING_CREATE_LITERAL;
 
-		case 2:
+		case OUTGOING_UPDATE:
 			return OUTGOING_UPDATE_LITERAL;
 
-		case 3:
+		case INCOMING_CREATE:
 			return INCOMING_CREATE_LITERAL;
 
-		case 4:
+		case INCOMING_UPDATE:
 			return INCOMING_UPDATE_LITERAL;
 
-		case 5:
+		case CONFLICTING_UPDATE:
 			return CONFLICTING_UPDATE_LITERAL;
 		}
 		return null;

@@ -15,8 +15,8 @@ public final class RepositoryMode extends AbstractEnumerator
 
 	public static final int PRODUCTION = 0;
 	public static final int DEVELOPMENT = 1;
-	public static final RepositoryMode PRODUCTION_LITERAL = new RepositoryMode(0, "PRODUCTION", "PRODUCTION");
-	public static final RepositoryMode DEVELOPMENT_LITERAL = new RepositoryMode(1, "DEVELOPMENT", "DEVELOPMENT");
+	public static final RepositoryMode PRODUCTION_LITERAL = new RepositoryMode(PRODUCTION, "PRODUCTION", "PRODUCTION");
+	public static final RepositoryMode DEVELOPMENT_LITERAL = new RepositoryMode(DEVELOPMENT, "DEVELOPMENT", "DEVELOPMENT");
 	private static final RepositoryMode VALUES_ARRAY[] = {
 PRODUCTION_LITERAL, DEVELOPMENT_LITERAL, };
 	public static final List VALUES = Collections.unmodifiableList(Arrays.asList(VALUES_ARRAY));
@@ -57,10 +57,10 @@ PRODUCTION_LITERAL, DEVELOPMENT_LITERAL, };
 	{
 		switch(value)
 		{
-		case 0:
+		case PRODUCTION:
 			return PRODUCTION_LITERAL;
 
-		case 1:
+		case DEVELOPMENT:
 			return DEVELOPMENT_LITERAL;
 		}
 		return null;

@@ -15,8 +15,8 @@ public final class RepositoryType extends AbstractEnumerator
 
 	public static final int PRODUCTION = 0;
 	public static final int DEVELOPMENT = 1;
-	public static final RepositoryType PRODUCTION_LITERAL = new RepositoryType(0, "PRODUCTION", "PRODUCTION");
-	public static final RepositoryType DEVELOPMENT_LITERAL = new RepositoryType(1, "DEVELOPMENT", "DEVELOPMENT");
+	public static final RepositoryType PRODUCTION_LITERAL = new RepositoryType(PRODUCTION, "PRODUCTION", "PRODUCTION");
+	public static final RepositoryType DEVELOPMENT_LITERAL = new RepositoryType(DEVELOPMENT, "DEVELOPMENT", "DEVELOPMENT");
 	private static final RepositoryType VALUES_ARRAY[] = {
 PRODUCTION_LITERAL, DEVELOPMENT_LITERAL };
 	public static final List VALUES = Collections.unmodifiableList(Arrays.asList(VALUES_ARRAY));
@@ -58,10 +58,10 @@ PRODUCTION_LITERAL, DEVELOPMENT_LITERAL };
 	{
 		switch(value)
 		{
-		case 0:
+		case PRODUCTION:
 			return PRODUCTION_LITERAL;
 
-		case 1:
+		case DEVELOPMENT:
 			return DEVELOPMENT_LITERAL;
 		}
 		return null;

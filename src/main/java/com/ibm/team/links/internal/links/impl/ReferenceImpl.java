@@ -746,9 +746,9 @@ public class ReferenceImpl extends HelperImpl implements Reference {
 		// Type value 0 is handled as an item reference and 2 as a URI reference. Any other value
 		// throws, here and in resolve, sameDetailsExcludingCommentAs and createURI.
 		switch (getReferenceType().getValue()) {
-		case 0:
+		case ReferenceType.ITEM_REFERENCE:
 			return cloneItemReference();
-		case 2:
+		case ReferenceType.URI_REFERENCE:
 			return cloneURIeference();
 		}
 		throw new RuntimeException(NLS.bind(UNSUPPORTED_REFERENCE_TYPE, getReferenceType().getName()));
@@ -781,9 +781,9 @@ public class ReferenceImpl extends HelperImpl implements Reference {
 	@Override
 	public Object resolve() {
 		switch (getReferenceType().getValue()) {
-		case 0:
+		case ReferenceType.ITEM_REFERENCE:
 			return resolveItemReference();
-		case 2:
+		case ReferenceType.URI_REFERENCE:
 			return resolveURIeference();
 		}
 		throw new RuntimeException(NLS.bind(UNSUPPORTED_REFERENCE_TYPE, getReferenceType().getName()));
@@ -833,9 +833,9 @@ public class ReferenceImpl extends HelperImpl implements Reference {
 		if (getReferenceType() != r2.getReferenceType())
 			return false;
 		switch (getReferenceType().getValue()) {
-		case 0:
+		case ReferenceType.ITEM_REFERENCE:
 			return sameItemReferenceDetails(r2);
-		case 2:
+		case ReferenceType.URI_REFERENCE:
 			return sameUriReferenceDetails(r2);
 		}
 		throw new RuntimeException(NLS.bind(UNSUPPORTED_REFERENCE_TYPE, getReferenceType().getName()));
@@ -896,9 +896,9 @@ public class ReferenceImpl extends HelperImpl implements Reference {
 	@Override
 	public URI createURI() {
 		switch (getReferenceType().getValue()) {
-		case 0:
+		case ReferenceType.ITEM_REFERENCE:
 			return createItemURI();
-		case 2:
+		case ReferenceType.URI_REFERENCE:
 			return URI.create(getUri());
 		}
 		throw new RuntimeException(NLS.bind(UNSUPPORTED_REFERENCE_TYPE, getReferenceType().getName()));

@@ -1,6 +1,7 @@
 package com.ibm.team.repository.common.model.impl;
 
 import com.ibm.team.repository.common.IAuditable;
+import com.ibm.team.repository.common.IReconcileReport;
 import com.ibm.team.repository.common.model.ReconcileKind;
 import com.ibm.team.repository.common.model.ReconcileReport;
 import com.ibm.team.repository.common.model.RepositoryPackage;
@@ -513,20 +514,20 @@ public class ReconcileReportImpl extends EObjectImpl implements ReconcileReport
         // The result is always in 0 to 5. A code of 0 comes both from value 0 and from any value
         // outside 0 to 5. Example: value 3 gives 4, and value 5 gives 5.
         switch (getInternalKind().getValue()) {
-        case 0 :
-            return 0;
-        case 1 :
-            return 1;
-        case 2 :
-            return 2;
-        case 3 :
-            return 4;
-        case 4 :
-            return 3;
-        case 5 :
-            return 5;
+        case ReconcileKind.NO_CHANGE :
+            return IReconcileReport.NO_CHANGE;
+        case ReconcileKind.OUTGOING_CREATE :
+            return IReconcileReport.OUTGOING_CREATE;
+        case ReconcileKind.OUTGOING_UPDATE :
+            return IReconcileReport.OUTGOING_UPDATE;
+        case ReconcileKind.INCOMING_CREATE :
+            return IReconcileReport.INCOMING_CREATE;
+        case ReconcileKind.INCOMING_UPDATE :
+            return IReconcileReport.INCOMING_UPDATE;
+        case ReconcileKind.CONFLICTING_UPDATE :
+            return IReconcileReport.CONFLICTING_UPDATES;
         default:
-            return 0;
+            return IReconcileReport.NO_CHANGE;
         }    
     }
 

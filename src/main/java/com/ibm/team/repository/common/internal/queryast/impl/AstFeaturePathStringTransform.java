@@ -1,5 +1,7 @@
 package com.ibm.team.repository.common.internal.queryast.impl;
 
+import com.ibm.team.repository.common.internal.queryast.ElementType;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -109,19 +111,19 @@ public class AstFeaturePathStringTransform implements IQueryStringTransform {
 		// Kinds 2, 5 and 6 all map to the numeric field. An unknown kind writes placeholder text
 		// rather than throwing.
 		switch (featurePath().getKind().getValue()) {
-		case 0:
+		case ElementType.STRING:
 			return "IStringField";
-		case 1:
+		case ElementType.DATE_TIME:
 			return "IDateTimeField";
-		case 2:
-		case 5:
-		case 6:
+		case ElementType.INT:
+		case ElementType.LONG:
+		case ElementType.BIG_DECIMAL:
 			return "INumericField";
-		case 3:
+		case ElementType.ENUM:
 			return "IEnumField";
-		case 4:
+		case ElementType.UUID:
 			return "IUUIDField";
-		case 7:
+		case ElementType.BOOLEAN:
 			return "IBooleanField";
 		default:
 			return "<unknown field type>";

@@ -1206,27 +1206,27 @@ public class AstQueryImpl extends AbstractQueryElementImpl implements AstQuery {
 	// Maps an element type value to the matching query data type code
 	private int getQueryDataType(ElementType elementType) {
 		switch (elementType.getValue()) {
-			case 0:
+			case ElementType.STRING:
 				return 2;
-			case 1:
+			case ElementType.DATE_TIME:
 				return 3;
-			case 2:
+			case ElementType.INT:
 				return 0;
-			case 3:
+			case ElementType.ENUM:
 				return 0;
-			case 4:
+			case ElementType.UUID:
 				return 4;
-			case 5:
+			case ElementType.LONG:
 				return 6;
-			case 6:
+			case ElementType.BIG_DECIMAL:
 				return 5;
-			case 7:
+			case ElementType.BOOLEAN:
 				return 1;
-			case 9:
+			case ElementType.ITEM_HANDLE:
 				return 4;
-			case 10:
+			case ElementType.ITEM_TYPE:
 				return 0;
-			case 11:
+			case ElementType.FLOAT:
 				return 8;
 		}
 		return 2;

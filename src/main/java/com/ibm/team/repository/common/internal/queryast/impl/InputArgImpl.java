@@ -819,37 +819,37 @@ public class InputArgImpl extends AbstractQueryElementImpl implements InputArg {
 		buffer.append("q.new");
 		// switch on the ElementType value of the kind
 		switch (getKind().getValue()) {
-		case 1 :
+		case ElementType.DATE_TIME :
 			buffer.append("DateTime");
 			break;
-		case 4 :
+		case ElementType.UUID :
 			buffer.append("UUID");
 			break;
-		case 0 :
+		case ElementType.STRING :
 			buffer.append("String");
 			break;
-		case 3 :
+		case ElementType.ENUM :
 			buffer.append("Enum");
 			break;
-		case 2 :
+		case ElementType.INT :
 			buffer.append("Integer");
 			break;
-		case 5 :
+		case ElementType.LONG :
 			buffer.append("Long");
 			break;
-		case 6 :
+		case ElementType.BIG_DECIMAL :
 			buffer.append("BigDecimal");
 			break;
-		case 7 :
+		case ElementType.BOOLEAN :
 			buffer.append("Boolean");
 			break;
-		case 10 :
+		case ElementType.ITEM_TYPE :
 			buffer.append("ItemType");
 			break;
-		case 9 :
+		case ElementType.ITEM_HANDLE :
 			buffer.append("ItemHandle");
 			break;
-		case 11 :
+		case ElementType.FLOAT :
 			buffer.append("Float");
 			break;
 		}
@@ -869,7 +869,7 @@ public class InputArgImpl extends AbstractQueryElementImpl implements InputArg {
     @Override
     public boolean isStringArg(){
     	// 0 is the string kind
-    	if(getKind().getValue() == 0){
+    	if(getKind().getValue() == ElementType.STRING){
     		return true;
     	}
     	return false;

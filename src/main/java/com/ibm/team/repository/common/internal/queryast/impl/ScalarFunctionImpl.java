@@ -388,35 +388,35 @@ public class ScalarFunctionImpl extends AbstractQueryElementImpl
 
 	public boolean isUpperOrLower() {
         // function values of upper and lower
-        if (getFunction().getValue() == 8 || getFunction().getValue() == 6) {
+        if (getFunction().getValue() == FunctionType.LOWER || getFunction().getValue() == FunctionType.UPPER) {
             return true;
         }
         return false;
     }
 
 	public boolean isMod() {
-        if (getFunction().getValue() == 1) {
+        if (getFunction().getValue() == FunctionType.MOD) {
             return true;
         }
         return false;
     }
 
 	public boolean isConcat() {
-        if (getFunction().getValue() == 7) {
+        if (getFunction().getValue() == FunctionType.CONCAT) {
             return true;
         }
         return false;
     }
 
 	public boolean isLocate() {
-        if (getFunction().getValue() == 3) {
+        if (getFunction().getValue() == FunctionType.LOCATE) {
             return true;
         }
         return false;
     }
 
 	public boolean isSubstring() {
-        if (getFunction().getValue() == 5) {
+        if (getFunction().getValue() == FunctionType.SUBSTRING) {
             return true;
         }
         return false;
