@@ -242,6 +242,11 @@ public class LinkJobsTest {
 		assertEquals(4, grouped.size());
 		assertEquals(2, grouped.getLinksById(CONTRIBUTOR_LINK).size(), "links added after grouping are grouped too");
 		assertEquals(Arrays.asList(plain1, plain2), new ArrayList<>(grouped.getLinksById(PLAIN_LINK)));
+		grouped.remove(plain1);
+		assertEquals(Arrays.asList(plain2), new ArrayList<>(grouped.getLinksById(PLAIN_LINK)), "a removed link leaves its group");
+		ILinkCollection basic = new BasicLinkCollection(new ILink[] { plain1 });
+		basic.addAll(Arrays.asList(plain2));
+		assertEquals(2, basic.getLinksById(PLAIN_LINK).size());
 
 		LinkQueryPage page = new LinkQueryPage(links);
 		assertEquals(4, page.getSize());
@@ -256,21 +261,6 @@ public class LinkJobsTest {
 		assertEquals(3, all.getLinkTypeIds().size());
 		all.addAll(Arrays.asList(contributorLink));
 		assertEquals(2, all.getLinksById(CONTRIBUTOR_LINK).size());
-	}
-
-	@Test
-	void linkCollectionsRegroupAfterRemovalAndGrowFromArray() {
-		IReference a = IReferenceFactory.INSTANCE.createReferenceToItem(contributor());
-		IReference b = IReferenceFactory.INSTANCE.createReferenceFromURI(URI.create("http://example.org/b"));
-		ILink plain1 = ILinkFactory.INSTANCE.createLink(PLAIN_LINK, a, b);
-		ILink plain2 = ILinkFactory.INSTANCE.createLink(PLAIN_LINK, b, a);
-		ILinkCollection grouped = new LinkCollection(Arrays.asList(plain1, plain2));
-		assertEquals(2, grouped.getLinksById(PLAIN_LINK).size());
-		grouped.remove(plain1);
-		assertEquals(Arrays.asList(plain2), new ArrayList<>(grouped.getLinksById(PLAIN_LINK)), "a removed link leaves its group");
-		ILinkCollection basic = new BasicLinkCollection(new ILink[] { plain1 });
-		basic.addAll(Arrays.asList(plain2));
-		assertEquals(2, basic.getLinksById(PLAIN_LINK).size());
 	}
 
 	@Test
