@@ -35,8 +35,8 @@ public class HybridSet<E> implements AutoCloseableSet<E> {
 	private final DiskStreamReaderWriter<E> streamReaderWriter;
 	private final int capacity;
 	/**
-	 * Blocks add, addAll and remove. iterator() sets it, and so does toString through iterator();
-	 * only unlock() clears it. clear does not check it.
+	 * Blocks add, addAll and remove. iterator() sets it; only unlock() clears it. clear does not
+	 * check it.
 	 */
 	private boolean locked;
 
@@ -305,9 +305,8 @@ public class HybridSet<E> implements AutoCloseableSet<E> {
 		sb.append(this.size());
 		sb.append(" [");
 		int count = 0;
-		// this.iterator() locks the set, so after toString, add, addAll and remove throw until
-		// unlock() is called.
-		for (Iterator<E> iterator = this.iterator();iterator.hasNext();) {
+		// Iterates without iterator(), so printing the set does not lock it.
+		for (Iterator<E> iterator = this.new HybridSetIterator();iterator.hasNext();) {
 			if (count++ > 0) {
 				sb.append(", ");
 			}

@@ -35,6 +35,8 @@ class HybridCollectionsTest {
             set.add(i);
             expected.put(i, "v" + i);
         }
+        // Printing the set leaves it open to changes.
+        assertTrue(set.toString().startsWith("HybridSet, size=1000 ["));
         assertEquals("v999", map.put(999, "v"));
         expected.put(999, "v");
         assertEquals("v10", map.remove(10));
